@@ -1,0 +1,8 @@
+package com.fenroro.base.base
+
+/**
+ * Subclasses may replace viewModel, since it is a protected var.
+ */
+open class ViewModelHolder<VM : BaseViewModel>(
+    protected var viewModel: VM
+)

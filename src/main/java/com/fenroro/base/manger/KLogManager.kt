@@ -1,0 +1,23 @@
+package com.fenroro.base.manger
+
+import com.fenroro.base.utils.log.LogUtil
+import kotlin.LazyThreadSafetyMode
+
+class KLogManager {
+    companion object {
+        val instance: KLogManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            KLogManager()
+        }
+    }
+
+
+    /**
+     * Every message is logged under the same tag, matchingStep.
+     */
+    fun logMessage(content: String) {
+        LogUtil.log("matchingStep", content)
+    }
+
+
+
+}

@@ -1,0 +1,49 @@
+package com.fenroro.base.network
+
+import com.blankj.utilcode.util.AppUtils
+import com.fenroro.base.base.BaseModuleInit
+import com.fenroro.base.utils.LocaleHelper
+import com.fenroro.base.utils.UpdateManager
+
+class UrlConfig {
+    val privacyUrl = "https://pages.example/html/app-privacy-en.html"
+
+    val agreementUrl = "https://pages.example/html/app-agreement-en.html"
+
+    val fileUploadUrl = "http://assets.service.example/file_upload_receiver.php"
+
+    companion object {
+        @JvmStatic
+        fun getVideoChatUrl(): String {
+            return "https://videochat.service.example"
+        }
+
+        @JvmStatic
+        fun getVideoAdminUrl(): String {
+            val resources = BaseModuleInit.getApplication().resources
+            val locale = resources.configuration.locale
+            val language = locale.language
+
+            val country = BaseModuleInit.getApplication().resources.configuration.locale.country
+            val suff = LocaleHelper.getRealLanguage(language, country)
+
+            return "http://video.admin.service.example/index/index?lang=$suff&uid="
+        }
+
+        @JvmStatic
+        fun getWebSocketUrl(): String {
+            return "ws://videochat.service.example:81?version=" + AppUtils.getAppVersionName() + "&platform=android"
+        }
+
+        @JvmStatic
+        fun getAppStoreUrl(): String {
+            var res = "https://play.google.com/store/apps/details?id=com.example.appone"
+            when (UpdateManager.appVariantIndex) {
+                1 -> res = "https://play.google.com/store/apps/details?id=com.example.apptwo"
+                2 -> res = "https://play.google.com/store/apps/details?id=com.example.appthree"
+                0 -> res = "https://play.google.com/store/apps/details?id=com.example.appone"
+            }
+            return res
+        }
+    }
+}

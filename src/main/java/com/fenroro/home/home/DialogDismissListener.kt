@@ -1,0 +1,13 @@
+package com.fenroro.home.home
+
+class DialogDismissListener(
+    private val outer: MoreMatchPriceList4
+) : android.content.DialogInterface.OnDismissListener {
+
+    /**
+     * Clears isMoreMatchDialogShown however the dialog is dismissed.
+     */
+    override fun onDismiss(di: android.content.DialogInterface) {
+        outer.viewModel.isMoreMatchDialogShown = false
+    }
+}

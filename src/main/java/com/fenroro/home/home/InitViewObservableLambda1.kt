@@ -1,0 +1,10 @@
+package com.fenroro.home.home
+
+/**
+ * Shared no-op callback; any Int passed in is ignored.
+ */
+object InitViewObservableLambda1 : (Int) -> Unit {
+    override fun invoke(value: Int) {
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.fenroro.home.home
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.fenroro.home.manager.HomeManager
+
+class InitViewObservableLambda14(
+    private val viewModel: HomeViewModel,
+    private val homeActivity: HomeActivity
+) : Observer<String> {
+
+    override fun onChanged(s: String) {
+        // Dismissing the description hides it and records the camera state change.
+        HomeManager.getInstance()
+            .showFrontCamDescription(homeActivity, s, homeActivity.binding!!.tvFrontCamDes, onDismiss = {
+                viewModel.getHomeData().setImgFrontCamDesVisible(View.GONE)
+                viewModel.updateCameraState(false, 1)
+            })
+    }
+
+}

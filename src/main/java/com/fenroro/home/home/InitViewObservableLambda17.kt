@@ -1,0 +1,54 @@
+package com.fenroro.home.home
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.fenroro.base.manger.EventLogManager
+import com.fenroro.base.manger.MobileAdsManager
+import com.fenroro.base.utils.UpdateManager
+import com.fenroro.base.websocket.WebSocketManager
+import com.fenroro.base.zego.ChatStatus
+import com.fenroro.home.cmd.HandlerManager
+
+class InitViewObservableLambda17(
+    private val viewModel: HomeViewModel,
+    private val homeActivity: HomeActivity
+) : Observer<Void> {
+
+    override fun onChanged(v: Void?) {
+        MobileAdsManager.getInstance().showMobileAd(
+            activity = homeActivity,
+            viewModel = homeActivity.viewModel,
+            linearLayout3 = homeActivity.binding?.linearLayout3,
+            0
+        ) { type ->
+            if (type == 2) {
+                // Type 2 sets the ad flag whatever the chat status is.
+                homeActivity.viewModel?.homeData?.isShowAd = true
+            }
+
+            // Types 0 and 1 are handled only while the chat status is 1 or 2.
+            if (ChatStatus.getStatus() != 1 && ChatStatus.getStatus() != 2) return@showMobileAd
+
+            // Type 0 counts a daily open, sends command 14 to the target and stops matching.
+            if (type == 0) {
+                UpdateManager.incrementDailyOpenTimes()
+                HandlerManager.getInstance().dispatch(viewModel.getTargetId(), 14)
+                WebSocketManager.getInstance().send("video.stopMatching")
+
+                homeActivity.viewModel?.let {  EventLogManager.getInstance().logEvent(it,
+                    10000
+                ) }
+            }
+            else if (type == 1) {
+                WebSocketManager.getInstance().send("video.startMatching")
+                // Either count reaching its limit is enough: with a limit of 5, the fifth open
+                // hides the banner and shows an interstitial.
+                if ((UpdateManager.getDailyOpenTimes() >= homeActivity.viewModel?.getMatchLimit()!!)
+                    || UpdateManager.getDailyOpenTimesDotted() >= homeActivity.viewModel?.getMatchLimitAd()!!) {
+                    viewModel.getHomeData().setAdMobVisible(View.GONE)
+                    MobileAdsManager.getInstance().showInterstitial()
+                }
+            }
+        }
+    }
+}

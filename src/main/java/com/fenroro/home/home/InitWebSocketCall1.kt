@@ -1,0 +1,18 @@
+package com.fenroro.home.home
+
+import com.fenroro.base.websocket.BaseSocketData
+import kotlin.jvm.internal.Ref
+
+/**
+ * Passes the socket payload's data to the chat-message handler.
+ */
+class InitWebSocketCall1(
+    val outer: InitWebSocketListener,
+    val socketData: Ref.ObjectRef<*>,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // A null socket element passes null data through.
+        outer.viewModel.handleChatMessage((socketData.element as BaseSocketData?)?.data)
+    }
+}

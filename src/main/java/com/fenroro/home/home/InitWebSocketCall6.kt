@@ -1,0 +1,12 @@
+package com.fenroro.home.home
+
+/**
+ * Forwards raw socket text to the view model's text handler.
+ */
+class InitWebSocketCall6(val outer: InitWebSocketListener) :
+    Function1<String, Unit> {
+
+    override fun invoke(text: String) {
+        outer.viewModel.handleTextMessage(text)
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenroro.home.home
+
+class MyHandlerLambda5(val handler: HomeActivity.MyHandler) : (String?) -> Unit {
+    override fun invoke(p1: String?) {
+        p1?.let {
+            // Sends the text along with the current user id. Nothing is sent when the activity has
+            // no view model.
+            HomeActivity.viewModelOf(handler.activity)?.sendChat(
+                it, HomeActivity.viewModelOf(
+                    handler.activity
+                )?.userId().toString()
+            )
+        }
+    }
+}

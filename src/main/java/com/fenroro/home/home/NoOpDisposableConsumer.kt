@@ -1,0 +1,12 @@
+package com.fenroro.home.home
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+/**
+ * Ignores the disposable handed over on subscribe, so no reference to it is kept.
+ */
+private object NoOpDisposableConsumer : Consumer<Disposable> {
+    override fun accept(t: Disposable) {
+    }
+}

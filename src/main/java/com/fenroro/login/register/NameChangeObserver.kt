@@ -1,0 +1,38 @@
+package com.fenroro.login.register
+
+import androidx.lifecycle.Observer
+import com.fenroro.base.manger.OSSManager
+import com.fenroro.base.utils.GlideUtils
+import com.fenroro.login.LoginIds
+import java.util.Random
+
+class NameChangeObserver(
+    private val model: RegisterViewModel,
+    private val activity: RegisterActivity
+) : Observer<String> {
+
+    override fun onChanged(t: String) {
+        // The index is in 0..7, so imgHeadList and imgHeadNames each need at least eight entries,
+        // in the same order.
+        val index = Random().nextInt(8)
+        val res = activity.imgHeadList[index]
+
+        activity.viewBinding()?.avatarImage?.let {
+            GlideUtils.getInstanceLazy()
+                .loadImageWithCallbacks(
+                    model.context,
+                    t,
+                    LoginIds.mipmap.round_new_head,
+                    res,
+                    it,
+                    {
+                        // The head URL is set only after the image loads successfully, and it
+                        // comes from the same index as the placeholder.
+                        activity.viewModel()?.setHeadUrl(OSSManager.baseUrl() + activity.imgHeadNames[index] + ".jpg")
+                        activity.viewBinding()?.lightningView?.startLightning()
+                    },
+                    { }
+                )
+        }
+    }
+}

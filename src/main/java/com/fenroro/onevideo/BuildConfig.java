@@ -1,0 +1,10 @@
+package com.fenroro.onevideo;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.fenroro.onevideo";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "google";
+  public static final int VERSION_CODE = 198;
+  public static final String VERSION_NAME = "1.9.8";
+}

@@ -1,0 +1,22 @@
+package com.fenroro.set
+
+import android.app.Application
+import com.fenroro.base.base.ModuleInit
+import com.fenroro.base.utils.l.Logger
+
+class SetModuleInit : ModuleInit {
+    /**
+     * Turns logging on for the whole process, not just this module, then returns false.
+     */
+    override fun runInit(application: Application): Boolean {
+        Logger.setEnabled(true)
+        return false
+    }
+
+    /**
+     * Does no work before initialisation and returns false.
+     */
+    override fun runBeforeInit(application: Application): Boolean {
+        return false
+    }
+}

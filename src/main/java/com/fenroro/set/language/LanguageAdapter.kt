@@ -1,0 +1,27 @@
+package com.fenroro.set.language
+
+import android.content.Context
+import com.fenroro.base.bean.LanguageList
+import com.fenroro.base.view.recyclerview.BaseRecyclerAdapter
+import com.fenroro.base.view.recyclerview.CommonViewHolder
+import com.fenroro.set.AppResources
+
+class LanguageAdapter(
+    mContext: Context, mList: Any, layout: Int
+) : BaseRecyclerAdapter<Any?>(mContext, mList, layout) {
+    override fun convertItem(
+        viewHolder: CommonViewHolder?, bean: Any?, position: Int
+    ) {
+        // The click listener is registered here. bindItem only sets text and checked state.
+        viewHolder?.addClickListener(AppResources.Id.cltItem)
+    }
+
+    override fun bindItem(
+        viewHolder: CommonViewHolder?, bean: Any?, position: Int
+    ) {
+        // Throws ClassCastException unless every list item is a LanguageList.
+        val bean = bean as LanguageList
+        viewHolder?.setText2(AppResources.Id.tv, bean.languageBean?.content)
+        viewHolder?.setChecked2(AppResources.Id.img, bean.isCheck)
+    }
+}
