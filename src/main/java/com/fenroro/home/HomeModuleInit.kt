@@ -5,13 +5,13 @@ import com.fenroro.base.base.IModuleInit
 import com.fenroro.base.utils.log.Logger
 
 class HomeModuleInit : IModuleInit {
-    override fun onInitAhead(application: Application): Boolean {
+    override fun runBeforeInit(application: Application): Boolean {
         // Logging is switched on here with no build-type check, so it always runs.
         Logger.isEnable = true
         return false
     }
 
-    override fun onInitLow(application: Application): Boolean {
+    override fun runInit(application: Application): Boolean {
         return false
     }
 

@@ -5,13 +5,13 @@ import com.fenroro.base.base.IModuleInit
 import com.fenroro.base.utils.log.Logger
 
 class LoginModuleInit: IModuleInit {
-    override fun initLate(application: Application): Boolean {
+    override fun runInit(application: Application): Boolean {
         return false
     }
 
-    override fun initEarly(application: Application): Boolean {
+    override fun runBeforeInit(application: Application): Boolean {
         // Debug logging is switched on during early init; both hooks return false.
-        Logger.setDebug(true)
+        Logger.isEnable = true
         return false
     }
 }

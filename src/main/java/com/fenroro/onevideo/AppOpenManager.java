@@ -16,10 +16,10 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.fenroro.base.event.Event;
-import com.fenroro.base.event.EventBus;
+import com.fenroro.base.bus.Event;
+import com.fenroro.base.bus.RxBus;
 import com.fenroro.base.rxjava.RxJavaManager;
-import com.fenroro.base.utils.PreferenceHelper;
+import com.fenroro.base.utils.PreferenceUtils;
 import com.fenroro.base.utils.UpdateManager;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -28,6 +28,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Shows an app-open ad when the process returns to the foreground on the launch screen. It reports
@@ -63,7 +64,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         // Each retry waits one timer tick and then re-posts what == 0. Together
                         // with the first message, that makes four availability checks before
                         // onAdFinished.
-                        RxJavaManager.Companion.getInstance().timer(1, () -> {
+                        RxJavaManager.Companion.getInstance().delay(1, TimeUnit.SECONDS, () -> {
                             retryCount++;
                             handler.sendEmptyMessage(0);
                             return null;
@@ -110,8 +111,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         AppOpenAd.load(application, adId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         // The load count grows on every request, not only on successful loads, and it counts
         // against isAdQuotaLeft.
-        UpdateManager.increaseAdLoadCount();
-        EventBus.Companion.getInstance().post(new Event(32));
+        UpdateManager.incrementBootRequestTimes();
+        RxBus.Companion.getDefault().post(new Event(32));
     }
 
     /**
@@ -119,7 +120,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * falls back to fetching and the retry loop when nothing is loaded.
      */
     private void scheduleAction(long delay,boolean isFinished){
-        RxJavaManager.Companion.getInstance().delay(delay, () -> {
+        RxJavaManager.Companion.getInstance().delay(delay, TimeUnit.MILLISECONDS, () -> {
             if (!isFinished){
                 showAd();
             }else {
@@ -134,7 +135,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     private void onAdFinished(){
-        EventBus.Companion.getInstance().post(new Event(25));
+        RxBus.Companion.getDefault().post(new Event(25));
     }
 
     /**
@@ -142,7 +143,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * limit, the launch flow skips the ad.
      */
     private boolean isAdQuotaLeft(){
-        return UpdateManager.getAdShowCount() < UpdateManager.getAdShowLimit() && UpdateManager.getAdLoadCount() < UpdateManager.getAdLoadLimit();
+        return UpdateManager.getBootClickTimes() < UpdateManager.getAdConfigBootClickTimes() && UpdateManager.getBootRequestTimes() < UpdateManager.getAdConfigBootRequestTimes();
     }
 
     /**
@@ -181,8 +182,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 super.onAdDismissedFullScreenContent();
                 // The show counter is only increased after the user dismisses the ad. Clearing
                 // appOpenAd here makes the next launch fetch a new one.
-                UpdateManager.increaseAdShowCount();
-                EventBus.Companion.getInstance().post(new Event(34));
+                UpdateManager.incrementBootClickTimes();
+                RxBus.Companion.getDefault().post(new Event(34));
                 appOpenAd = null;
                 adShowing = false;
                 Log.e(TAG, "onAdDismissedFullScreenContent");
@@ -197,7 +198,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             @Override
             public void onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent();
-                EventBus.Companion.getInstance().post(new Event(33));
+                RxBus.Companion.getDefault().post(new Event(33));
                 adShowing = true;
                 Log.e(TAG, "onAdShowedFullScreenContent");
             }
@@ -250,9 +251,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             if (UpdateManager.getOrderState() == 1){
                 // The first launch sets the flag and always skips the ad. The skip therefore
                 // happens only once per stored preference.
-                boolean isFirst = (boolean) PreferenceHelper.Companion.get("key_first_inapp", Boolean.TRUE);
+                boolean isFirst = (boolean) PreferenceUtils.Companion.get("key_first_inapp", Boolean.TRUE);
                 if(isFirst){
-                    PreferenceHelper.Companion.put("key_first_inapp", false);
+                    PreferenceUtils.Companion.put("key_first_inapp", false);
                     scheduleAction(3000,true);
                 }else if(SPUtils.getInstance().getInt("key_sex_confirm") == 2){
                     scheduleAction(3000,true);

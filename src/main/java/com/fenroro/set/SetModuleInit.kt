@@ -1,15 +1,15 @@
 package com.fenroro.set
 
 import android.app.Application
-import com.fenroro.base.base.ModuleInit
-import com.fenroro.base.utils.l.Logger
+import com.fenroro.base.base.IModuleInit
+import com.fenroro.base.utils.log.Logger
 
-class SetModuleInit : ModuleInit {
+class SetModuleInit : IModuleInit {
     /**
      * Turns logging on for the whole process, not just this module, then returns false.
      */
     override fun runInit(application: Application): Boolean {
-        Logger.setEnabled(true)
+        Logger.isEnable = true
         return false
     }
 

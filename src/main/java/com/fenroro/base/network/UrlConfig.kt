@@ -1,7 +1,7 @@
 package com.fenroro.base.network
 
 import com.blankj.utilcode.util.AppUtils
-import com.fenroro.base.base.BaseModuleInit
+import com.fenroro.base.base.BaseApplication
 import com.fenroro.base.utils.LocaleHelper
 import com.fenroro.base.utils.UpdateManager
 
@@ -20,11 +20,11 @@ class UrlConfig {
 
         @JvmStatic
         fun getVideoAdminUrl(): String {
-            val resources = BaseModuleInit.getApplication().resources
+            val resources = BaseApplication.getInstance().resources
             val locale = resources.configuration.locale
             val language = locale.language
 
-            val country = BaseModuleInit.getApplication().resources.configuration.locale.country
+            val country = BaseApplication.getInstance().resources.configuration.locale.country
             val suff = LocaleHelper.getRealLanguage(language, country)
 
             return "http://video.admin.service.example/index/index?lang=$suff&uid="
@@ -38,7 +38,7 @@ class UrlConfig {
         @JvmStatic
         fun getAppStoreUrl(): String {
             var res = "https://play.google.com/store/apps/details?id=com.example.appone"
-            when (UpdateManager.appVariantIndex) {
+            when (UpdateManager.getAppVariantIndex()) {
                 1 -> res = "https://play.google.com/store/apps/details?id=com.example.apptwo"
                 2 -> res = "https://play.google.com/store/apps/details?id=com.example.appthree"
                 0 -> res = "https://play.google.com/store/apps/details?id=com.example.appone"

@@ -68,7 +68,7 @@ class LoadingIndicators {
                 mDialog = MaterialDialog(mContext)
                 // The literal string "false" for title means "no title": an empty string is passed
                 // instead. Any other value, including null, is passed through unchanged.
-                mDialog.E(
+                mDialog.message(
                     null,
                     if ("false" == title) "" else title,
                     null
@@ -77,7 +77,7 @@ class LoadingIndicators {
                 // title, including null and "".
                 val indeterminateProgression =
                     if ("false" == title) false else true
-                mDialog.b(indeterminateProgression)
+                mDialog.cancelable(indeterminateProgression)
 
                 // 設置透明背景
                 mDialog.window?.setBackgroundDrawableResource(R.color.transparency)

@@ -25,7 +25,7 @@ class WalletDetailViewModel : BaseViewModel(Application()) {
             .getCoinLog(20, lastId)
             .H5(io.reactivex.w0.b_2.d())
             .Z3(AndroidSchedulers.mainThread())
-            .subscribe(object : ApiObserver<CoinLogListData>(observerHost()) {
+            .subscribe(object : ApiObserver<CoinLogListData>(getLifecycle()) {
                 override fun onSuccess(data: CoinLogListData?) {
                     super.onSuccess(data)
                     // An empty first page is reported as null

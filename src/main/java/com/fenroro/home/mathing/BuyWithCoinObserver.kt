@@ -18,7 +18,7 @@ class BuyWithCoinObserver(
   override fun onFinish() {
     super.onFinish()
     // Loading is hidden here so it closes on both success and failure.
-    model.hideLoading()
+    model.dismissLoading()
   }
 
   override fun onSuccess(value: BuyWithCoinData?) {

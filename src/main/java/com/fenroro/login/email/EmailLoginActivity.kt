@@ -158,7 +158,7 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
         return LoginR.layout.login_activity_email_login
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 

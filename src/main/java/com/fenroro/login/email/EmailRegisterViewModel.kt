@@ -71,7 +71,7 @@ class EmailRegisterViewModel : BaseViewModel {
         // stale message.
         accoutErrorVisibility.set(View.GONE)
         if (!RegexUtils.isEmail(account.get())) {
-            accoutError.set(getContext().resources.getString(R.string.txt_input_sure_mail))
+            accoutError.set(context.resources.getString(R.string.txt_input_sure_mail))
             accoutErrorVisibility.set(View.VISIBLE)
             return
         }
@@ -90,7 +90,7 @@ class EmailRegisterViewModel : BaseViewModel {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }
             .subscribe(object : ApiObserver<Any>(
-                getObserverContext()
+                getLifecycle()
             ) {
                 override fun onFinish() {
                     super.onFinish()
@@ -130,7 +130,7 @@ class EmailRegisterViewModel : BaseViewModel {
             return
         }
         if (!RegexUtils.isEmail(account.get())) {
-            accoutError.set(getContext().resources.getString(R.string.txt_input_sure_mail))
+            accoutError.set(context.resources.getString(R.string.txt_input_sure_mail))
             accoutErrorVisibility.set(View.VISIBLE)
             return
         }
@@ -153,7 +153,7 @@ class EmailRegisterViewModel : BaseViewModel {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
             .subscribe(object : ApiObserver<LoginData>(
-                getObserverContext()
+                getLifecycle()
             ) {
                 override fun onFailure(e: Throwable) {
                     super.onFailure(e)
@@ -180,7 +180,7 @@ class EmailRegisterViewModel : BaseViewModel {
                             onRegisterSuccess(resp, "email")
                         }
                         1 -> {
-                            accoutError.set(getContext().resources.getString(R.string.txt_email_exist))
+                            accoutError.set(context.resources.getString(R.string.txt_email_exist))
                             accoutErrorVisibility.set(View.VISIBLE)
                             logEvent(21)
                         }

@@ -28,13 +28,13 @@ class NameViewModel : BaseViewModel(Application()) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                showDialog()
+                showLoading()
             }
-            .subscribe(object : ApiObserver<BadWordsCheckData?>(getLifecycleProvider()) {
+            .subscribe(object : ApiObserver<BadWordsCheckData?>(getLifecycle()) {
                 // This closes the dialog that doOnSubscribe opened.
                 override fun onFinish() {
                     super.onFinish()
-                    dismissDialog()
+                    dismissLoading()
                 }
 
                 override fun onSuccess(data: BadWordsCheckData?) {

@@ -228,10 +228,10 @@ class PersonalViewModel : BaseViewModel(Application()) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(Consumer { showLoading() })
-            .subscribe(object : ApiObserver<UserInfoData>(lifecycleProvider()) {
+            .subscribe(object : ApiObserver<UserInfoData>(getLifecycle()) {
                 override fun onFinish() {
                     super.onFinish()
-                    hideLoading()
+                    dismissLoading()
                 }
 
                 override fun onSuccess(data: UserInfoData?) {
@@ -267,10 +267,10 @@ class PersonalViewModel : BaseViewModel(Application()) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
-            .subscribe(object : ApiObserver<RandomInfoData>(lifecycleProvider()) {
+            .subscribe(object : ApiObserver<RandomInfoData>(getLifecycle()) {
                 override fun onFinish() {
                     super.onFinish()
-                    hideLoading()
+                    dismissLoading()
                 }
 
                 override fun onSuccess(info: RandomInfoData?) {
@@ -296,10 +296,10 @@ class PersonalViewModel : BaseViewModel(Application()) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(Consumer { showLoading() })
-            .subscribe(object : ApiObserver<FileResponse>(lifecycleProvider()) {
+            .subscribe(object : ApiObserver<FileResponse>(getLifecycle()) {
                 override fun onFinish() {
                     super.onFinish()
-                    hideLoading()
+                    dismissLoading()
                 }
 
                 override fun onSuccess(t: FileResponse?) {
@@ -336,7 +336,7 @@ class PersonalViewModel : BaseViewModel(Application()) {
 
     fun formatLanguages(langStr: String): String {
         langList.clear()
-        LanguageManager.getLanguageList(context()).forEach { item ->
+        LanguageManager.getLanguageList(context).forEach { item ->
             if (langStr.contains(item?.acronym!!, true)) {
                 langList.add(item?.content!!)
             }

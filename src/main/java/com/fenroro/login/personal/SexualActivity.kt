@@ -14,11 +14,11 @@ import com.fenroro.login.databinding.LoginSexualBinding
 @Route(path = "/login/sexual")
 class SexualActivity : BaseActivity<LoginSexualBinding, SexualViewModel>() {
 
-    override fun viewId(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return LoginIds.layout.login_activity_sexual
     }
 
-    override fun bindingVar(): Int {
+    override fun getVariableId(): Int {
         return BR.viewModel
     }
 

@@ -17,14 +17,14 @@ class AboutActivity : BaseActivity<SetActivityAboutBinding, AboutViewModel>() {
         binding?.titleNavi?.instance!!.bindActivity(this).setTitleText(resources.getString(R.string.txt_about))
     }
 
-    override fun initContentView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.set_activity_about
     }
 
     /**
      * Names the layout variable that receives the view model.
      */
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return BindingVariables.viewModel
     }
 }

@@ -82,11 +82,11 @@ class ScoreMessageFragment : BaseFragment<ScoreMessageFragmentBinding, ScoreMess
         MobileAdsManager.getInstance().destroyAd()
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return BindingVariables.viewModel
     }
 
-    override fun initContentView(
+    override fun getLayoutId(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): Int {
         return AppResources.Layout.set_fragment_score_message

@@ -180,7 +180,7 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
                 .unlock(null, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ApiObserver<ScoreUnLockData>(lifecycleProvider()) {
+                .subscribe(object : ApiObserver<ScoreUnLockData>(getLifecycle()) {
                     override fun onSuccess(t: ScoreUnLockData?) {
                         super.onSuccess(t)
                         t?.let { unlockData ->

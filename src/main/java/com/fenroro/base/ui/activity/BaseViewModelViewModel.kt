@@ -31,17 +31,17 @@ class BaseViewModelViewModel : BaseViewModel(Application()) {
         isCache: Boolean,
         contentLayout: FrameLayout,
     ) {
-        val webView = CustomWebView(getContext())
+        val webView = CustomWebView(context)
 
         WebViewManager.instance.setup(
-            getContext(),
+            context,
             isCache,
             webView
         )
         webView.webChromeClient = object : WebChromeClient() {
             override fun getDefaultVideoPoster(): Bitmap? {
                 try {
-                    val context = getContext()
+                    val context = this@BaseViewModelViewModel.context
                     return if (context != null){
                         BitmapFactory.decodeResource(context.resources, R.mipmap.round_new_head)
                     } else {
@@ -58,9 +58,9 @@ class BaseViewModelViewModel : BaseViewModel(Application()) {
                 isUserGesture: Boolean,
                 resultMsg: Message?
             ): Boolean {
-                newWebView = CustomWebView(getContext())
+                newWebView = CustomWebView(context)
 
-                WebViewManager.instance.setup(getContext(), isCache, newWebView!!)
+                WebViewManager.instance.setup(context, isCache, newWebView!!)
                 newWebView!!.webChromeClient = object : WebChromeClient() {
                     override fun onJsAlert(
                         view: WebView?,
@@ -93,7 +93,7 @@ class BaseViewModelViewModel : BaseViewModel(Application()) {
                             if (!url.startsWith("http://") && !url.startsWith("https://")) {
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                                 intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                                getContext().startActivity(intent)
+                                context.startActivity(intent)
                                 return true
                             }
                         } catch (ex: Exception) {
@@ -150,7 +150,7 @@ class BaseViewModelViewModel : BaseViewModel(Application()) {
                     if (!url.startsWith("http://") && !url.startsWith("https://")) {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                        getContext().startActivity(intent)
+                        context.startActivity(intent)
                         return true
                     }
                 } catch (ex: Exception) {
@@ -182,7 +182,7 @@ class BaseViewModelViewModel : BaseViewModel(Application()) {
             url.contains("https://www.paysite.example/?pay_way=payssion&result_code=0") ||
             url.contains("https://www.paysite.example/?pay_way=razer&result_code=0")
         ) {
-            (getContext() as Activity).setResult(Activity.RESULT_OK)
+            (context as Activity).setResult(Activity.RESULT_OK)
             finish()
         }
     }

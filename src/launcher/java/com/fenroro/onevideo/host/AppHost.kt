@@ -1,0 +1,32 @@
+package com.fenroro.onevideo.host
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * What a device does for the app that Robolectric leaves out. Robolectric runs each test as a new app in one
+ * JVM and creates the manifest's content providers only when they are queried; a device starts a new
+ * process and creates them before the app runs. start(): ProcessLifecycleOwner and androidx.startup back to a new
+ * process's state, then the manifest's providers (androidx.startup's, which attaches ProcessLifecycleOwner).
+ */
+object AppHost {
+    fun start() {
+        val process = ProcessLifecycleOwner.get()
+        ReflectionHelpers.setField(process, "mStartedCounter", 0)
+        ReflectionHelpers.setField(process, "mResumedCounter", 0)
+        ReflectionHelpers.setField(process, "mPauseSent", true)
+        ReflectionHelpers.setField(process, "mStopSent", true)
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        val app = RuntimeEnvironment.getApplication()
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return
+        for (info in providers) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(info.name) as Class<ContentProvider>, info.authority)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.fenroro.onevideo
+
+import android.app.Activity
+import android.os.Looper
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.blankj.utilcode.util.SPUtils
+import com.fenroro.onevideo.host.AppHost
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/**
+ * The launch flow: LaunchActivity waits for the app-open ad flow (first launch: skipped after 3 s, Event 25),
+ * then opens the login route without a stored token and the home route with one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LaunchFlowTest {
+    class LoginScreen : Activity()
+    class HomeScreen : Activity()
+
+    private val scheduler = TestScheduler()
+
+    @Before
+    fun setUp() {
+        AppHost.start()
+        RxJavaPlugins.setComputationSchedulerHandler { scheduler }
+        SPUtils.getInstance().clear()
+        // until the login and home modules bring their screens, the two routes lead to stand-in screens
+        LogisticsCenter.addRouteGroupDynamic("login", IRouteGroup { atlas ->
+            atlas["/login/login"] = RouteMeta.build(RouteType.ACTIVITY, LoginScreen::class.java, "/login/login", "login", null, -1, Int.MIN_VALUE)
+        })
+        LogisticsCenter.addRouteGroupDynamic("home", IRouteGroup { atlas ->
+            atlas["/home/home"] = RouteMeta.build(RouteType.ACTIVITY, HomeScreen::class.java, "/home/home", "home", null, -1, Int.MIN_VALUE)
+        })
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+    }
+
+    private fun launchAndWait(): Pair<Activity, String?> {
+        val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        scheduler.advanceTimeBy(3, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = controller.get()
+        controller.pause().stop().destroy()
+        return activity to next?.component?.className
+    }
+
+    @Test
+    fun withoutTokenOpensLogin() {
+        val (launch, opened) = launchAndWait()
+        assertEquals(LoginScreen::class.java.name, opened)
+        assertTrue(launch.isFinishing)
+    }
+
+    @Test
+    fun withTokenOpensHome() {
+        SPUtils.getInstance().put("key_token", "token-1")
+        val (_, opened) = launchAndWait()
+        assertEquals(HomeScreen::class.java.name, opened)
+    }
+}

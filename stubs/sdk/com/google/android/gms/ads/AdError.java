@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Google Mobile Ads (play-services-ads 20-22, not served): an ad error with a code and message.
+ */
+package com.google.android.gms.ads;
+
+public class AdError {
+  private final int code;
+  private final String message;
+
+  public AdError(int code, String message) {
+    this.code = code;
+    this.message = message;
+  }
+
+  public int getCode() {
+    return code;
+  }
+
+  public String getMessage() {
+    return message;
+  }
+}
