@@ -4,6 +4,7 @@ import android.app.Application
 import com.facebook.FacebookSdk
 import com.fenroro.base.analytics.Analytics
 import com.fenroro.base.hawk.HawkUtils
+import com.fenroro.base.utils.AppStorage
 
 /**
  * The base module's start-up: the services that the other modules and the base classes use.
@@ -16,6 +17,7 @@ class BaseModuleInit : IModuleInit {
     override fun runInit(application: Application): Boolean {
         Analytics.init(application)
         HawkUtils.init(application)
+        AppStorage.init(application)
         @Suppress("DEPRECATION")
         FacebookSdk.sdkInitialize(application)
         return false

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 /**
  * 获取泛型的命令类
  */
-class FunctionCommand<T, R> {
+class FunctionCommand<T : Any, R> {
     //点击传入命令
     private var execute: ResultAction<R>? = null
 

@@ -1,6 +1,6 @@
 package com.fenroro.base.manger
 
-import com.fenroro.base.utils.log.LogUtil
+import com.fenroro.base.utils.log.Logger
 import kotlin.LazyThreadSafetyMode
 
 class KLogManager {
@@ -15,7 +15,7 @@ class KLogManager {
      * Every message is logged under the same tag, matchingStep.
      */
     fun logMessage(content: String) {
-        LogUtil.log("matchingStep", content)
+        Logger.log("matchingStep", content)
     }
 
 

@@ -3,14 +3,14 @@ package com.fenroro.base.manger
 import android.app.Application
 import android.media.MediaPlayer
 import com.fenroro.base.R
-import com.fenroro.base.utils.DeviceUtils
+import com.fenroro.base.utils.UpdateManager
 import kotlin.LazyThreadSafetyMode
 
 class MediaPlayerManager {
     private var mediaPlayer: MediaPlayer? = null
 
     fun play() {
-        if (DeviceUtils.isMusicEnabled()) {
+        if (UpdateManager.isMusicEnabled()) {
             if (null == mediaPlayer) {
                 // Needs init or setApp first, or the lateinit app throws. MediaPlayer.create can
                 // return null, and then the safe calls make play do nothing.

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.fenroro.base.R
 import com.fenroro.base.adapter.CountryAdapter
 import com.fenroro.base.adapter.PayWayAdapter
-import com.fenroro.base.analytics.EventStatistics
+import com.fenroro.base.analytics.Analytics
 import com.fenroro.base.api.PayApi
 import com.fenroro.base.base.BaseViewModel
 import com.fenroro.base.bean.CountryListData
@@ -35,7 +35,7 @@ import com.fenroro.base.bean.PayChannelListData
 import com.fenroro.base.bean.UserEmailData
 import com.fenroro.base.google.play.GooglePlayHelper
 import com.fenroro.base.network.ApiObserver
-import com.fenroro.base.utils.DeviceUtils
+import com.fenroro.base.utils.UpdateManager
 import com.fenroro.base.utils.LoadingIndicators
 import com.fenroro.base.utils.ServiceLocator
 import com.fenroro.base.utils.toast.ToastUtils2
@@ -129,7 +129,7 @@ class PayManager {
                             // an email, and type 3 first needs the user's email.
                             1 -> {
                                 //google支付
-                                EventLogManager.instance.logEventWithValue(mViewModel, 31, id)
+                                EventLogManager.instance.logEvent(mViewModel, 31, id)
                                 GooglePlayHelper.instance.startBilling(
                                     context,
                                     id
@@ -138,19 +138,19 @@ class PayManager {
                                 }
                             }
                             2 -> {
-                                EventLogManager.instance.logEventWithValue(mViewModel, 32, id)
+                                EventLogManager.instance.logEvent(mViewModel, 32, id)
                                 it.channel_id?.let { channelId ->
                                     createOrder(context, mViewModel, channelId, goodId, null)
                                 }
                             }
                             3 -> {
-                                EventLogManager.instance.logEventWithValue(mViewModel, 10007, id)
+                                EventLogManager.instance.logEvent(mViewModel, 10007, id)
                                 it.channel_id?.let { channelId ->
                                     getUserEmail(context, mViewModel, channelId, goodId)
                                 }
                             }
                             4 -> {
-                                EventLogManager.instance.logEventWithValue(mViewModel, 10047, id)
+                                EventLogManager.instance.logEvent(mViewModel, 10047, id)
                                 it.channel_id?.let { channelId ->
                                     createOrder(context, mViewModel, channelId, goodId, null)
                                 }
@@ -469,7 +469,7 @@ class PayManager {
                     // ignored without a message.
                     when (status) {
                         0 -> {
-                            ToastUtils2.show(R.string.txt_unpaid)
+                            ToastUtils2.showResShort(R.string.txt_unpaid)
                         }
 
                         1 -> {
@@ -531,7 +531,7 @@ class PayManager {
         if (purchase != null) {
             orderId = purchase.orderId
             jsonString = purchase.toString()
-            signString = DeviceUtils.getPurchaseSignature(purchase)
+            signString = UpdateManager.buildOrderSignature(purchase)
         }
         ServiceLocator.instance
             .create(PayApi::class.java)
@@ -551,7 +551,7 @@ class PayManager {
                     // A null response leaves the callback uncalled, so the caller hears nothing
                     // for that purchase.
                     if (data != null) {
-                        EventStatistics.onEvent("buy_dialog_buy_success")
+                        Analytics.recordEvent("buy_dialog_buy_success")
                         // The purchase is consumed only after the server has accepted it and
                         // returned data.
                         purchase?.purchaseToken?.let { token ->
@@ -577,7 +577,7 @@ class PayManager {
         callback: (purchase: Purchase?, data: GooglePayForCoinData?) -> Unit
     ) {
         // Same entry as the Google Play branch of buyPay, but without the channel dialog.
-        EventLogManager.instance.logEventWithValue(mViewModel, 31, endProductId)
+        EventLogManager.instance.logEvent(mViewModel, 31, endProductId)
         GooglePlayHelper.instance.startBilling(context, endProductId)
         { purchase: Purchase ->
             verifyGooglePurchase(context, mViewModel, purchase, endProductId, true, callback)

@@ -1,5 +1,8 @@
 package com.fenroro.base.utils
 
+import com.fenroro.base.base.BaseApplication
+import java.util.Locale
+
 /**
  * Language tags as the app's server takes them.
  */
@@ -13,5 +16,11 @@ class LocaleHelper {
         fun getRealLanguage(language: String, country: String): String {
             return if (language == "zh" && country.isNotEmpty()) "$language-$country" else language
         }
+
+        /**
+         * The locale the app's resources are shown in.
+         */
+        @JvmStatic
+        fun currentLocale(): Locale? = BaseApplication.getInstance().resources.configuration.locales[0]
     }
 }

@@ -21,7 +21,7 @@ import com.fenroro.base.facebook.FacebookLoginCallback
 import com.fenroro.base.facebook.FacebookUtils
 import com.fenroro.base.manger.EventLogManager
 import com.fenroro.base.network.NetworkConfig
-import com.fenroro.base.statistic.Statistic
+import com.fenroro.base.analytics.Analytics
 import com.fenroro.base.utils.log.Logger
 import com.fenroro.base.utils.toast.ToastUtils2
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -32,7 +32,7 @@ class ShareUtils {
         private fun startShare(context: Context, content: String?, type: Int, uri: Uri?, um: String?, app: String?) {
             if(null != app){
                 if(!AppUtils.isAppInstalled(app)){
-                    ToastUtils2.showToast(R.string.toast_no_install_app)
+                    ToastUtils2.showResShort(R.string.toast_no_install_app)
                     return
                 }
             }
@@ -87,12 +87,12 @@ class ShareUtils {
                 }
                 context.startActivity(shareIntent)
             } catch (e: Exception) {
-                ToastUtils2.showToast(R.string.txt_share_fail)
+                ToastUtils2.showResShort(R.string.txt_share_fail)
             }
         }
 
         fun getChannel(mContext: Context): String =
-            DeviceUtils.getChannel(mContext)
+            UpdateManager.getChannel(mContext)
 
         /**
          * Asks the package manager for every text/plain ACTION_SEND activity and drops those whose
@@ -299,22 +299,22 @@ class ShareUtils {
         ) : View.OnClickListener {
             override fun onClick(p0: View?) {
                 if(!AppUtils.isAppInstalled("com.facebook.katana")){
-                    ToastUtils2.showToast(R.string.toast_no_install_app)
+                    ToastUtils2.showResShort(R.string.toast_no_install_app)
                     return
                 }
                 // Event 10077 marks the share tap and 10078 marks a successful login. The label
                 // carries the target and type.
-                EventLogManager.getInstance().logEvent(viewModel, 10077, "Facebook>[$type]")
+                EventLogManager.instance.logEvent(viewModel, 10077, "Facebook>[$type]")
                 // The Facebook option logs in instead of sharing content. The dialog closes at
                 // once, before the asynchronous login result arrives.
                 FacebookUtils.getInstance().loginToFacebook(context, NetworkConfig.getId(), object : FacebookLoginCallback {
                     override fun onSuccess(result: LoginResult?) {
-                        EventLogManager.getInstance().logEvent(viewModel, 10078, "Facebook>[$type]")
+                        EventLogManager.instance.logEvent(viewModel, 10078, "Facebook>[$type]")
                         // The share-end statistic is reported only when um is non-null.
                         um?.let {
                             val params = HashMap<String, Any>()
                             params["appName"] = "facebook"
-                            Statistic.eShareActivityEnd(params, it)
+                            Analytics.recordEventObject(params, it)
                         }
                         callbacks(null)
                     }
@@ -342,11 +342,11 @@ class ShareUtils {
         ) : View.OnClickListener {
             override fun onClick(p0: View?) {
                 if(!AppUtils.isAppInstalled("com.whatsapp")){
-                    ToastUtils2.showToast(R.string.toast_no_install_app)
+                    ToastUtils2.showResShort(R.string.toast_no_install_app)
                     return
                 }
-                EventLogManager.getInstance().logEvent(viewModel, 10077, "WhatsApp>[$type]")
-                // The text shared is the channel string from DeviceUtils, not a caller-supplied
+                EventLogManager.instance.logEvent(viewModel, 10077, "WhatsApp>[$type]")
+                // The text shared is the channel string from UpdateManager, not a caller-supplied
                 // message.
                 shareTextToApp(context, getChannel(context), um, "com.whatsapp")
                 dialog.dismiss()
@@ -362,10 +362,10 @@ class ShareUtils {
         ) : View.OnClickListener {
             override fun onClick(p0: View?) {
                 if(!AppUtils.isAppInstalled("com.facebook.orca")){
-                    ToastUtils2.showToast(R.string.toast_no_install_app)
+                    ToastUtils2.showResShort(R.string.toast_no_install_app)
                     return
                 }
-                EventLogManager.getInstance().logEvent(viewModel, 10077, "messager>[$type]")
+                EventLogManager.instance.logEvent(viewModel, 10077, "messager>[$type]")
                 shareTextToApp(context, getChannel(context), um , "com.facebook.orca")
                 dialog.dismiss()
             }
@@ -379,7 +379,7 @@ class ShareUtils {
             private val dialog: BottomSheetDialog
         ) : View.OnClickListener {
             override fun onClick(p0: View?) {
-                EventLogManager.getInstance().logEvent(viewModel, 10077, "other>[$type]")
+                EventLogManager.instance.logEvent(viewModel, 10077, "other>[$type]")
                 // These three packages are left out of the generic chooser because the sheet
                 // already has dedicated buttons for them.
                 val excludeApp = arrayListOf("com.facebook.katana", "com.whatsapp", "com.facebook.orca")

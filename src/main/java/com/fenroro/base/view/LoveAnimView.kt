@@ -18,8 +18,8 @@ import android.view.animation.LinearInterpolator
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.fenroro.base.R
-import com.fenroro.base.event.Event
-import com.fenroro.base.event.EventBus
+import com.fenroro.base.bus.Event
+import com.fenroro.base.bus.RxBus
 
 class LoveAnimView @JvmOverloads constructor(
     context: Context,
@@ -212,6 +212,9 @@ class LoveAnimView @JvmOverloads constructor(
     }
 
     fun startAnimator() {
+        // The running animator is cancelled before the new one replaces it; isClick goes back to
+        // false.
+        cancelAnimator()
         // Counts from heightY down to 0 over 12 seconds at a constant rate, so the fill rises
         // evenly.
         animator = ValueAnimator.ofInt(heightY, 0)
@@ -226,12 +229,10 @@ class LoveAnimView @JvmOverloads constructor(
                 // posts event 21.
                 isClick = true
                 visibility = View.GONE
-                EventBus.getInstance()?.post(Event(21))
+                RxBus.default?.post(Event(21))
 
             }
         })
-        // Resets isClick to false before the animation starts.
-        cancelAnimator()
         animator!!.start()
 
     }

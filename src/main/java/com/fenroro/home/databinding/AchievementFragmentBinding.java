@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenroro.base.binding.adapter.view.BindingAdapters;
-import com.fenroro.base.binding.command.BindingCommand;
+import com.fenroro.base.command.BindingCommand;
 import com.fenroro.home.BR;
 import com.fenroro.home.R;
 import com.fenroro.home.achievement.AchievementViewModel;
@@ -404,13 +404,13 @@ public class AchievementFragmentBinding extends BaseDataBinding  {
         // passed here are null.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.onClickWithView(this.mLayout2, modelOnClickLayout7);
-            BindingAdapters.onClickWithView(this.mLayout3, modelOnClickLayout7);
-            BindingAdapters.onClickWithView(this.mLayout4, modelOnClickLayout7);
-            BindingAdapters.onClickWithView(this.mLayout5, modelOnClickLayout7);
-            BindingAdapters.onClickWithView(this.mLayout6, modelOnClickLayout7);
-            BindingAdapters.onClickWithView(this.mLayout7, modelOnClickLayout7);
-            BindingAdapters.onClickWithView(this.mLayout8, modelOnClickLayout7);
+            BindingAdapters.onClickCommand(this.mLayout2, modelOnClickLayout7, false);
+            BindingAdapters.onClickCommand(this.mLayout3, modelOnClickLayout7, false);
+            BindingAdapters.onClickCommand(this.mLayout4, modelOnClickLayout7, false);
+            BindingAdapters.onClickCommand(this.mLayout5, modelOnClickLayout7, false);
+            BindingAdapters.onClickCommand(this.mLayout6, modelOnClickLayout7, false);
+            BindingAdapters.onClickCommand(this.mLayout7, modelOnClickLayout7, false);
+            BindingAdapters.onClickCommand(this.mLayout8, modelOnClickLayout7, false);
             BindingAdapters.onClickCommand(this.mTextView1, modelOnClickCallReport, false);
             BindingAdapters.onClickCommand(this.mTextView2, modelOnClickRankReport, false);
             BindingAdapters.onClickCommand(this.mTextView3, modelOnClickRechargeReport, false);

@@ -80,8 +80,8 @@ public class GoldActivityBindingImpl extends GoldActivityBinding {
       // bits and triggers another pass.
       this.dirtyFlags = 0;
     }
-    com.fenroro.base.binding.command.BindingCommand<Object> viewModelBackgroundCommand = null;
-    com.fenroro.base.binding.command.BindingCommand<Object> viewModelLeftCommand = null;
+    com.fenroro.base.command.BindingCommand<Object> viewModelBackgroundCommand = null;
+    com.fenroro.base.command.BindingCommand<Object> viewModelLeftCommand = null;
     GoldViewModel viewModel = this.viewModel;
 
     // bit 0: view model changed, bit 1: everything invalidated
@@ -97,8 +97,8 @@ public class GoldActivityBindingImpl extends GoldActivityBinding {
         // Same mask as above: either a new view model or a full invalidate rebinds both command
         // adapters.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.backgroundImage, viewModelBackgroundCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.titleText, viewModelLeftCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.backgroundImage, viewModelBackgroundCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.titleText, viewModelLeftCommand, false);
         }
   }
   @Override

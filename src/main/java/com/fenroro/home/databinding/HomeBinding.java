@@ -23,11 +23,11 @@ import com.fenroro.base.command.BindingCommand;
 import com.fenroro.base.binding.anim.LoveAnimBindingAdapter;
 import com.fenroro.base.binding.border.BorderBinding;
 import com.fenroro.base.binding.chronometer.ChronometerBinding;
-import com.fenroro.base.binding.viewadapter.image.BindingAdapters;
+import com.fenroro.base.binding.image.ImageBindingAdapter;
 import com.fenroro.base.binding.layout.LayoutStateBinding;
 import com.fenroro.base.binding.number.NumberBinding;
 import com.fenroro.base.binding.viewadapter.pendule.PenduleBinding;
-import com.fenroro.base.binding.viewadapter.view.ViewBindingAdapter;
+import com.fenroro.base.binding.adapter.view.BindingAdapters;
 import com.fenroro.base.binding.wave.WaveViewBindings;
 import com.fenroro.base.view.AnimationLineraLayout;
 import com.fenroro.base.view.AnimationTextureView;
@@ -794,35 +794,35 @@ public class HomeBinding extends HomeActivityBinding {
         // Click and item commands are re-attached only when a view model is set (bit 3) or on
         // invalidateAll. With a null view model, null commands are passed.
         if ((0x200000000000008L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.onClickCommand(this.animationLayout, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.imgToggle, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.imgCamFunc1, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.imgCamFunc2, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.imgFrontCam, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.imgCenter, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.imgHead, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.imgHomeG, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.imgPingFen, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.imgConnectStatus, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.imgAchievement, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.imgSmileEntry, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.animationLayout, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgToggle, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgCamFunc1, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgCamFunc2, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgFrontCam, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgCenter, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgHead, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgHomeG, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgPingFen, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgConnectStatus, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgAchievement, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgSmileEntry, viewModelClickCommand, false);
             // The eight smile images take the item command through onCommand. The views around
             // them take the click command.
-            ViewBindingAdapter.onCommand(this.imgSmile1, viewModelItemCommand);
-            ViewBindingAdapter.onCommand(this.imgSmile2, viewModelItemCommand);
-            ViewBindingAdapter.onCommand(this.imgSmile3, viewModelItemCommand);
-            ViewBindingAdapter.onCommand(this.imgSmile4, viewModelItemCommand);
-            ViewBindingAdapter.onCommand(this.imgSmile5, viewModelItemCommand);
-            ViewBindingAdapter.onCommand(this.imgSmile6, viewModelItemCommand);
-            ViewBindingAdapter.onCommand(this.imgSmile7, viewModelItemCommand);
-            ViewBindingAdapter.onCommand(this.imgSmile8, viewModelItemCommand);
-            ViewBindingAdapter.onClickCommand(this.waveView, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rippleLayout, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.cltMatchesNumber, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.textureView, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.imgFrontCamDes, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.imgMatchesAction, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.imgReport, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgSmile1, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imgSmile2, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imgSmile3, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imgSmile4, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imgSmile5, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imgSmile6, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imgSmile7, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imgSmile8, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.waveView, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.rippleLayout, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.cltMatchesNumber, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.textureView, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgFrontCamDes, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgMatchesAction, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imgReport, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x210000000000004L) != 0L) {
             NumberBinding.setAutoNumber(this.autoNumberView, dataAutoNumber);
@@ -860,7 +860,7 @@ public class HomeBinding extends HomeActivityBinding {
             this.imgFrontCam.setVisibility(dataImgFrontCamVisible);
         }
         if ((0x200000000010004L & dirtyFlags) != 0L) {
-            BindingAdapters.setImageUrl(this.imgNationalFlag, dataImgNationalFlag, 0, 0);
+            ImageBindingAdapter.setImageUrl(this.imgNationalFlag, dataImgNationalFlag, 0, 0);
         }
         if ((0x200000200000004L & dirtyFlags) != 0L) {
             this.imgHandLoveG.setVisibility(dataImgHandLoveGVisibility);
@@ -869,13 +869,13 @@ public class HomeBinding extends HomeActivityBinding {
             this.imgCenter.setEnabled(dataImgCenterEnabled);
         }
         if ((0x200006000000004L & dirtyFlags) != 0L) {
-            BindingAdapters.setImageState(this.imgCenter, dataImgCenterState, dataImgCenterTime);
+            ImageBindingAdapter.setImageState(this.imgCenter, dataImgCenterState, dataImgCenterTime);
         }
         if ((0x200000000002004L & dirtyFlags) != 0L) {
             this.imgHead.setClickable(dataImgHeadClickable);
         }
         if ((0x20000000000c004L & dirtyFlags) != 0L) {
-            BindingAdapters.setImageUrl(this.imgHead, dataImgHeadUrl, dataHeadOtherPlaceholderRes, 0);
+            ImageBindingAdapter.setImageUrl(this.imgHead, dataImgHeadUrl, dataHeadOtherPlaceholderRes, 0);
         }
         if ((0x200000100000004L & dirtyFlags) != 0L) {
             this.imgHomeG.setVisibility(dataImgHomeGVisibility);
@@ -888,13 +888,13 @@ public class HomeBinding extends HomeActivityBinding {
             this.tvHeadOtherName.setVisibility(dataPerpareStatusViewVisible);
         }
         if ((dirtyFlags & 0x201000000000004L) != 0L) {
-            BindingAdapters.setImageUrl(this.imgOtherNationalFlag, dataImgOtherNationalFlag, 0, 0);
+            ImageBindingAdapter.setImageUrl(this.imgOtherNationalFlag, dataImgOtherNationalFlag, 0, 0);
         }
         if ((0x200100000000004L & dirtyFlags) != 0L) {
             this.imgHeadOther.setVisibility(dataOtherHeadVisible);
         }
         if ((0x200200000004004L & dirtyFlags) != 0L) {
-            BindingAdapters.setImageUrl(this.imgHeadOther, dataImgHeadOtherUrl, dataHeadOtherPlaceholderRes, 0);
+            ImageBindingAdapter.setImageUrl(this.imgHeadOther, dataImgHeadOtherUrl, dataHeadOtherPlaceholderRes, 0);
         }
         if ((0x200080000000004L & dirtyFlags) != 0L) {
             this.imgVago.setVisibility(dataVagoVisible);

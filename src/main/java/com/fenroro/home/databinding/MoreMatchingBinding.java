@@ -959,7 +959,7 @@ public class MoreMatchingBinding extends MoreMatchingActivityBinding {
             // Runs for a headUrl change, a new view model or a full invalidation. headPlaceholder
             // uses the same mask, so it is always round_new_head here. A null headUrl is passed on
             // as is.
-            com.fenroro.base.binding.adapter.image.BindingAdapters.loadAvatar(this.imgHead, headUrl, headPlaceholder, 0);
+            com.fenroro.base.binding.image.ImageBindingAdapter.setImageUrl(this.imgHead, headUrl, headPlaceholder, 0);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
             this.mTvChooseTitle.setTextColor(chooseTitleColor);
@@ -972,16 +972,16 @@ public class MoreMatchingBinding extends MoreMatchingActivityBinding {
         // mLayoutMiddleLeft and mLayoutMatchOne use optionTwoCommand. mLayoutMiddleRight and
         // mLayoutMatchTwo use optionThreeCommand. mTvNumOne and tvUserAction use numCommand.
         if ((dirtyFlags & 0x30000L) != 0) {
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.mLayoutTopLeft, optionOneCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.mLayoutMiddleLeft, optionTwoCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.mLayoutMatchLeft, optionOneCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.mLayoutMiddleRight, optionThreeCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.mTvNumOne, numCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.mLayoutMatchOne, optionTwoCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.mLayoutMatchTwo, optionThreeCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.tvMore, moreCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.tvUserName, userNameCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.tvUserAction, numCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.mLayoutTopLeft, optionOneCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.mLayoutMiddleLeft, optionTwoCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.mLayoutMatchLeft, optionOneCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.mLayoutMiddleRight, optionThreeCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.mTvNumOne, numCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.mLayoutMatchOne, optionTwoCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.mLayoutMatchTwo, optionThreeCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.tvMore, moreCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.tvUserName, userNameCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.tvUserAction, numCommand, false);
         }
         if ((dirtyFlags & 0x32800L) != 0) {
             ViewBindingAdapter.setBackground(this.mLayoutPriceOne, priceOneBackground);

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenroro.base.binding.adapter.image.BindingAdapters;
-import com.fenroro.base.binding.command.BindingCommand;
+import com.fenroro.base.binding.image.ImageBindingAdapter;
+import com.fenroro.base.command.BindingCommand;
 import com.fenroro.home.BR;
 import com.fenroro.home.mathing.MoreMatchingTimeViewModel;
 
@@ -989,8 +989,8 @@ public class MoreMatchingTimeBinding2 extends MoreMatchingTimeBinding {
         // batch finished
         if ((dirtyFlags & 0x320000L) != 0) {
             // Both avatars load the same address with the same placeholder drawable.
-            BindingAdapters.setImageUrl(this.avatarImage, viewModelRoundTextGet, drawableRes1, 0);
-            BindingAdapters.setImageUrl(this.partnerAvatar, viewModelRoundTextGet, drawableRes1, 0);
+            ImageBindingAdapter.setImageUrl(this.avatarImage, viewModelRoundTextGet, drawableRes1, 0);
+            ImageBindingAdapter.setImageUrl(this.partnerAvatar, viewModelRoundTextGet, drawableRes1, 0);
 
         }
         // Click commands are rebound only when the view model changes or on a full rebind. A null

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenroro.base.binding.adapter.view.BindingAdapters;
-import com.fenroro.base.binding.command.BindingCommand;
+import com.fenroro.base.command.BindingCommand;
 import com.fenroro.base.view.QSTitleNavigationView;
 import com.fenroro.home.BR;
 import com.fenroro.home.R2;

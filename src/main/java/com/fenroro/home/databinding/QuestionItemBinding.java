@@ -15,7 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenroro.base.binding.adapter.view.BindingAdapters;
-import com.fenroro.base.binding.command.BindingCommand;
+import com.fenroro.base.command.BindingCommand;
 import com.fenroro.home.BR;
 import com.fenroro.home.question.Question;
 import com.fenroro.home.question.QuestionBean;

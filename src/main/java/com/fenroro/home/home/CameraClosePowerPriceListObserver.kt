@@ -2,7 +2,7 @@ package com.fenroro.home.home
 
 import androidx.lifecycle.Lifecycle
 import com.fenroro.base.network.ApiObserver
-import com.fenroro.base.utils.DeviceUtils
+import com.fenroro.base.utils.UpdateManager
 import com.fenroro.home.data.CameraClosePowerPriceListData
 import com.fenroro.home.data.PayCoinPriceListData
 import com.fenroro.home.manager.HomeManager
@@ -38,13 +38,13 @@ class CameraClosePowerPriceListObserver(
                 payList.element,
                 data,
                 isAuto, index, { id, price, goodId, payPlan ->
-                    viewModel.buyDialogState.setData(DeviceUtils.getDeviceInfo(viewModel.context), payPlan)
+                    viewModel.buyDialogState.setData(UpdateManager.getDeviceInfo(viewModel.context), payPlan)
                     // Single-item purchase: the device info and plan are stored on the dialog
                     // state before paying.
                     viewModel.payWithCoin(price, goodId, null, payPlan)
                 }, { pos, coin_num, type, price, goodId, payPlan ->
                     viewModel.buyDialogState.setData(
-                        DeviceUtils.getDeviceInfo(viewModel.context),
+                        UpdateManager.getDeviceInfo(viewModel.context),
                         coin_num, price, goodId, payPlan
                     )
                     // Plan purchase: pays using the whole list and the picked position rather than

@@ -14,7 +14,7 @@ class HomeViewModelInitHomeDataAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        UpdateManager.DeviceUtils.startDownload(
+        UpdateManager.startDownload(
             viewModel.context,
             versionData.downloadUrl!!
         )

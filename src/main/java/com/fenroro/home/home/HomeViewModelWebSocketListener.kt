@@ -67,8 +67,8 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
             when (baseSocketData!!.cmd) {
                 "tokenExpire" -> {
                     // Token expired, handle accordingly
-                    Logger.log("当前token>" + UpdateManager.impl.token)
-                    UpdateManager.impl.navigateToLogin(3)
+                    Logger.log("当前token>" + UpdateManager.getToken())
+                    UpdateManager.navigateToLogin(3)
                 }
 
                 "onUserServiceStart", "onCustomerServiceStart" -> {
@@ -95,7 +95,7 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
                     // Only close_type 2 sets isOtherCloseCam. Any other value, or missing data,
                     // clears it and shows the toast. otherCameraClosed fires in both cases.
                     if (!viewModel.videoConfiguration.isOtherCloseCam) {
-                        ToastUtils2.display.show(R.string.toast_user_close_cam_1)
+                        ToastUtils2.showResShort(R.string.toast_user_close_cam_1)
                     }
                     viewModel.viewData.otherCameraClosed.call()
                 }
@@ -119,7 +119,7 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
                     // Only the real chat records point data with 1; the faking variant skips it.
                     if (baseSocketData.cmd == "onVideoChatBegin") {
                         KLogManager.instance.logMessage("接收到onVideoChatBegin->房间号${baseSocketData.data?.rid}   唯一标识historyId->${baseSocketData.data?.chat_history_id}\"")
-                        CmdPointData.instance.setData(
+                        CmdPointData.getInstance().setData(
                             1,
                             baseSocketData.data?.chat_history_id
                         )
@@ -193,7 +193,7 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
                     if (ChatStatus.currentStatus() == 1 || ChatStatus.currentStatus() == 2) {
                         if (baseSocketData?.cmd == "onVideoChatStart") {
                             KLogManager.instance.logMessage("接收到onVideoChatStart->房间号${baseSocketData.data?.rid}   唯一标识historyId->${baseSocketData.data?.chat_history_id}")
-                            CmdPointData.instance.setData(
+                            CmdPointData.getInstance().setData(
                                 0,
                                 baseSocketData.data?.chat_history_id
                             )
@@ -285,7 +285,7 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
 
                 "onCannotMatch" -> {
                     // Handle cannot match
-                    Analytics.tracker.logEvent("buy_page_popup")
+                    Analytics.recordEvent("buy_page_popup")
                     // Status is reset before navigating. popupType 1 opens /home/MoreMathing, and
                     // any other value or missing data opens /home/MoreMathingTime.
                     viewModel.updateChatStatus(ChatStatus.NORMAL)

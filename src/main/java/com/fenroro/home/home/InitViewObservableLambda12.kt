@@ -24,13 +24,13 @@ class InitViewObservableLambda12(
                 homeActivity.loveAnimY = y
             }
         }, {
-            AnimationManager.getInstance().startImageAnimation(homeActivity.binding!!.imgHomeG)
+            AnimationManager.instance.startImageAnimation(homeActivity.binding!!.imgHomeG)
             // The hand guide shows while this preference is true, and it defaults to true when
             // unset.
             if (PreferenceUtils.get("key_guide_love_hand", true) as Boolean) {
                 // In right-to-left layouts the X offset is negated so the hand is placed from the
                 // opposite edge.
-                val guideX = if (UpdateManager.isRtlLanguage) {
+                val guideX = if (UpdateManager.isRtlLanguage()) {
                     -(ScreenUtils.getScreenWidth() * 0.71000004f + homeActivity.binding!!.lltLoveAnimView.x / 2 + SizeUtils.dp2px(10f))
                 } else {
                     homeActivity.binding!!.lltLoveAnimView.x + homeActivity.binding!!.imgHomeG.width / 2 - SizeUtils.dp2px(10f)

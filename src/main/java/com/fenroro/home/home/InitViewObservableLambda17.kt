@@ -35,7 +35,7 @@ class InitViewObservableLambda17(
                 HandlerManager.getInstance().dispatch(viewModel.getTargetId(), 14)
                 WebSocketManager.getInstance().send("video.stopMatching")
 
-                homeActivity.viewModel?.let {  EventLogManager.getInstance().logEvent(it,
+                homeActivity.viewModel?.let {  EventLogManager.instance.logEvent(it,
                     10000
                 ) }
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import com.blankj.utilcode.util.SPUtils
 import com.fenroro.base.bean.UserInfoData
 import com.fenroro.base.hawk.HawkUtils
-import com.fenroro.base.log.analytics.EventReporter
+import com.fenroro.base.analytics.Analytics
 import com.fenroro.base.manger.EventLogManager
 import com.fenroro.base.manger.FuncSwitchManager
 import com.fenroro.base.network.ApiObserver
@@ -22,12 +22,12 @@ class UserInfoObserver(private val viewModel: HomeViewModel, lifecycle: Lifecycl
 
     override fun onSuccess(data: UserInfoData?) {
         super.onSuccess(data)
-        EventLogManager.get()
+        EventLogManager.instance
             .logEvent(viewModel, 10128, "getUserInfo")
 
         // A null body skips all caching and prompts; only the success event is logged.
         data?.let {
-            HawkUtils.get().put("hawk_personal_data", it)
+            HawkUtils.instance.put("hawk_personal_data", it)
             SPUtils.getInstance().put("key_create_time", it.created_at)
             SPUtils.getInstance().put("key_invite_code", it.invite_code)
             SPUtils.getInstance().put("key_gold", it.coin)
@@ -53,7 +53,7 @@ class UserInfoObserver(private val viewModel: HomeViewModel, lifecycle: Lifecycl
                 HomeManager.get().showVerifyReason(viewModel.context, it.verify_reason)
             }
 
-            if (FuncSwitchManager.get().isEnabled(2)) {
+            if (FuncSwitchManager.instance.isEnabled(2)) {
                 // Command 15 goes out at most once per response, for sex 2 with sexConfirm 0 or 3,
                 // or for a new user.
                 if (viewModel.sex == 2 && (viewModel.sexConfirm == 0 || viewModel.sexConfirm == 3)) {
@@ -64,7 +64,7 @@ class UserInfoObserver(private val viewModel: HomeViewModel, lifecycle: Lifecycl
             }
 
             it.ali_node?.let { node ->
-                HawkUtils.get().put("hawk_ali_node", node)
+                HawkUtils.instance.put("hawk_ali_node", node)
             }
 
             it.report_status_data?.let { reportData ->
@@ -80,8 +80,8 @@ class UserInfoObserver(private val viewModel: HomeViewModel, lifecycle: Lifecycl
         super.onTimeout(e)
         val map = HashMap<String, String>()
         map["data"] = "getUserInfo"
-        EventReporter.report(map, "interface_timeout")
-        EventLogManager.get()
+        Analytics.recordEventObject(map, "interface_timeout")
+        EventLogManager.instance
             .logEvent(viewModel, 10129, "getUserInfo")
     }
 

@@ -1,7 +1,7 @@
 package com.fenroro.home.manager
 
 import androidx.appcompat.widget.AppCompatImageView
-import com.fenroro.base.locale.LocaleHelper
+import com.fenroro.base.utils.LocaleHelper
 import com.fenroro.home.R
 
 /**

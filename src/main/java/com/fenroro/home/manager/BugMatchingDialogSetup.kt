@@ -10,9 +10,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.blankj.utilcode.util.SizeUtils
 import com.fenroro.base.base.BaseViewModel
-import com.fenroro.base.log.event.EventReporter
+import com.fenroro.base.analytics.Analytics
 import com.fenroro.base.manger.EventLogManager
-import com.fenroro.base.utils.DeviceUtils
+import com.fenroro.base.utils.UpdateManager
 import com.fenroro.base.view.recyclerview.GridSpacingItemDecoration
 import com.fenroro.base.view.recyclerview.MyRecyclerView
 import com.fenroro.home.R2
@@ -56,7 +56,7 @@ internal class BugMatchingDialogSetup(
         val rlvGold = dialog.getCustomView().findViewById<MyRecyclerView>(R2.id.rlvGold)
         val lltGold = dialog.getCustomView().findViewById<LinearLayout>(R2.id.lltGold)
         val balanceNum = dialog.getCustomView().findViewById<AppCompatTextView>(R2.id.tvBalancenNum)
-        balanceNum.text = DeviceUtils.getBalance(mContext).toString()
+        balanceNum.text = UpdateManager.getGold(mContext).toString()
         // Throws if either the price list or its goods_list is null, so the dialog must only be
         // built with coin goods present.
         val goodsList = payCoinPriceList?.goods_list!!
@@ -194,14 +194,14 @@ internal class BugMatchingDialogSetup(
                 productIdRef.element?.let {
                     // The balance is read again at tap time, not taken from the value shown when
                     // the dialog opened. A balance equal to the price counts as enough.
-                    if (DeviceUtils.getBalance(mContext) >= priceRef.element) {
+                    if (UpdateManager.getGold(mContext) >= priceRef.element) {
                         val map = HashMap<String?, String?>()
                         map.put("productId", it)
-                        EventReporter.onEvent(map as Map<String, String>?, "buy_dialog_click_buy")
+                        Analytics.recordEventObject(map as Map<String, Any>, "buy_dialog_click_buy")
                         // The purchase callback runs only when the package id is known. The click
                         // is still reported even if it is missing.
                         coinGoodsIdRef.element?.let { goodsId ->
-                            EventLogManager.getInstance().logEvent(
+                            EventLogManager.instance.logEvent(
                                 viewModel,
                                 10037,
                                 productIdRef.element,
@@ -217,7 +217,7 @@ internal class BugMatchingDialogSetup(
                             )
                         }
                     } else {
-                        EventLogManager.getInstance().logEvent(
+                        EventLogManager.instance.logEvent(
                             viewModel,
                             10038,
                             productIdRef.element,

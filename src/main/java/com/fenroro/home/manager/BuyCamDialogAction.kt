@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.fenroro.base.base.BaseViewModel
 import com.fenroro.base.rxjava.RxJavaManager
-import com.fenroro.base.utils.DeviceUtils
+import com.fenroro.base.utils.UpdateManager
 import com.fenroro.base.view.gallery.HorizontalRecyclerView
 import com.fenroro.base.view.recyclerview.BaseRecyclerAdapter
 import com.fenroro.base.view.recyclerview.GridSpacingItemDecoration
@@ -190,7 +190,7 @@ internal class BuyCamDialogAction(
 
         }
 
-        tvBalancenNum.text = DeviceUtils.getCoinBalance(mContext).toString()
+        tvBalancenNum.text = UpdateManager.getGold(mContext).toString()
 
         recyclerView.element?.setHasFixedSize(true);
         // Half the screen width of padding on each side, with clipping off, lets the first and

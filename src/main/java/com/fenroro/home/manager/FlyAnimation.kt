@@ -20,7 +20,7 @@ class FlyAnimation(private val view: ImageView?, private val layout: ConstraintL
         // so a view at y=900 lands at y=300.
         val pointStart = Point(location[0], location[1])
         val pointEnd =
-            if (UpdateManager.DeviceUtils.isTablet())
+            if (UpdateManager.isTablet())
                 // Tablets fly to the left edge; other devices fly to three quarters of the app
                 // screen width.
                 Point(0, location[1] / 3)

@@ -31,7 +31,7 @@ class NameViolationDialogInit(
         // Sex 1 gets the male placeholder and every other value the female one, used both while
         // loading and on error.
         if (data.sex == 1) bgRes = R2.Drawables.default_man else bgRes = R2.Drawables.default_moman
-        GlideUtils.getInstanceLazy().loadImageCropped(mContext, data.avatar, bgRes, bgRes, imgHead)
+        GlideUtils.instance.loadImageCropped(mContext, data.avatar, bgRes, bgRes, imgHead)
         edit.setText(data.nickname)
         // Confirm passes the edited text to the callback and leaves dismissing to it; only cancel
         // closes the dialog here.

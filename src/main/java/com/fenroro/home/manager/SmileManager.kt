@@ -75,7 +75,7 @@ class SmileManager {
             SizeUtils.dp2px(194f),
             SizeUtils.dp2px(166f)
         )
-        GlideUtils.getInstanceLazy().loadGifWithCallback(
+        GlideUtils.instance.loadGifWithCallback(
             mContext,
             if (type == 3) R.mipmap.icon_front_cam_pay_gif else R.mipmap.icon_close_cam_pay_gif,
             img,
@@ -259,7 +259,7 @@ class SmileManager {
         val scaleAnimation = ScaleAnimation(
             1f, 0.29f,
             1f, 0.26f, Animation.RELATIVE_TO_SELF,
-            if (UpdateManager.getInstance().setFirstMatch()) 0.0f else 1.0f,
+            if (UpdateManager.isFirstMatch()) 0.0f else 1.0f,
             Animation.RELATIVE_TO_SELF,
             0.0f
         )
@@ -282,42 +282,42 @@ class SmileManager {
         // and nothing is sent. Index p runs 0–7 alongside id "101"–"108".
         when (x) {
             mBinding?.imageView19 -> {
-                Analytics.tracker.onEvent("smile_xihuan")
+                Analytics.recordEvent("smile_xihuan")
                 EventLogManager.instance.logEvent(mViewModel,10051, "喜欢")
                 sendSmileCallback(0,"101")
             }
             mBinding?.imageView20 -> {
-                Analytics.tracker.onEvent("smile_gaoxiao")
+                Analytics.recordEvent("smile_gaoxiao")
                 EventLogManager.instance.logEvent(mViewModel,10051, "搞笑")
                 sendSmileCallback(1,"102")
             }
             mBinding?.imageView21 -> {
-                Analytics.tracker.onEvent("smile_xiaoku")
+                Analytics.recordEvent("smile_xiaoku")
                 EventLogManager.instance.logEvent(mViewModel,10051, "笑哭")
                 sendSmileCallback(2,"103")
             }
             mBinding?.imageView22 -> {
-                Analytics.tracker.onEvent("smile_nanshou")
+                Analytics.recordEvent("smile_nanshou")
                 EventLogManager.instance.logEvent(mViewModel,10051, "难受")
                 sendSmileCallback(3,"104")
             }
             mBinding?.imageView23 -> {
-                Analytics.tracker.onEvent("smile_bukaixin")
+                Analytics.recordEvent("smile_bukaixin")
                 EventLogManager.instance.logEvent(mViewModel,10051, "不开心")
                 sendSmileCallback(4,"105")
             }
             mBinding?.imageView24 -> {
-                Analytics.tracker.onEvent("smile_kuqi")
+                Analytics.recordEvent("smile_kuqi")
                 EventLogManager.instance.logEvent(mViewModel,10051, "哭泣")
                 sendSmileCallback(5,"106")
             }
             mBinding?.imageView25 -> {
-                Analytics.tracker.onEvent("smile_baiyan")
+                Analytics.recordEvent("smile_baiyan")
                 EventLogManager.instance.logEvent(mViewModel,10051, "白眼")
                 sendSmileCallback(6,"107")
             }
             mBinding?.imageView26 -> {
-                Analytics.tracker.onEvent("smile_chaping")
+                Analytics.recordEvent("smile_chaping")
                 EventLogManager.instance.logEvent(mViewModel,10051, "差评")
                 sendSmileCallback(7,"108")
             }

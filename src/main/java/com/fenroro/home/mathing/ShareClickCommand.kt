@@ -1,6 +1,6 @@
 package com.fenroro.home.mathing
 
-import com.fenroro.base.command.action.ActionCallback
+import com.fenroro.base.command.ActionCallback
 import com.fenroro.base.manger.EventLogManager
 import com.fenroro.base.utils.ShareUtils
 
@@ -10,7 +10,7 @@ import com.fenroro.base.utils.ShareUtils
 class ShareClickCommand(private val model: MoreMatchingTimeViewModel) : ActionCallback {
 
   override fun call() {
-    EventLogManager.getInstance()
+    EventLogManager.instance
         .logEvent(
             model,
             10053

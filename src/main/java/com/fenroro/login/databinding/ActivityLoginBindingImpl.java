@@ -19,8 +19,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.fenroro.base.binding.adapter.view.ViewAdapter;
-import com.fenroro.base.binding.command.BindingCommand;
+import com.fenroro.base.binding.adapter.view.BindingAdapters;
+import com.fenroro.base.command.BindingCommand;
 import com.fenroro.login.BR;
 import com.fenroro.login.LoginIds;
 import com.fenroro.login.login.LoginViewModel;
@@ -257,15 +257,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
 		}
 		if ((dirtyFlags & 0x6L) != 0)
 		{
-			ViewAdapter.onClickCommand(this.imgClearPwd, clearPwdCommand, false);
-			ViewAdapter.onClickCommand(this.imgEye, eyeCommand, false);
-			ViewAdapter.onClickCommand(this.ivLeft, leftCommand, false);
-			ViewAdapter.onClickCommand(this.ivRight, rightCommand, false);
-			ViewAdapter.onClickCommand(this.tvMobile, mobileCommand, false);
+			BindingAdapters.onClickCommand(this.imgClearPwd, clearPwdCommand, false);
+			BindingAdapters.onClickCommand(this.imgEye, eyeCommand, false);
+			BindingAdapters.onClickCommand(this.ivLeft, leftCommand, false);
+			BindingAdapters.onClickCommand(this.ivRight, rightCommand, false);
+			BindingAdapters.onClickCommand(this.tvMobile, mobileCommand, false);
 			// The divider views reuse the clear and eye commands, so taps on them act like the
 			// matching icons.
-			ViewAdapter.onClickCommand(this.viewDividerLeft, clearPwdCommand, false);
-			ViewAdapter.onClickCommand(this.viewDividerRight, eyeCommand, false);
+			BindingAdapters.onClickCommand(this.viewDividerLeft, clearPwdCommand, false);
+			BindingAdapters.onClickCommand(this.viewDividerRight, eyeCommand, false);
 		}
 	}
 

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.fenroro.base.binding.adapter.view.BindingAdapters;
-import com.fenroro.base.binding.command.BindingCommand;
+import com.fenroro.base.command.BindingCommand;
 import com.fenroro.login.BR;
 import com.fenroro.login.LoginIds;
 import com.fenroro.login.email.EmailChangePwdViewModel;
@@ -465,8 +465,8 @@ public class EmailChangePwdBinding extends LoginActivityEmailChangePwdBinding  {
             this.mboundView4.setVisibility(viewModelVisibilityUnboxed);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdapters.bindCommand(this.rippleButton, viewModelRippleCommand, false);
-            BindingAdapters.bindCommand(this.tvSubmit, viewModelSubmitCommand, false);
+            BindingAdapters.onClickCommand(this.rippleButton, viewModelRippleCommand, false);
+            BindingAdapters.onClickCommand(this.tvSubmit, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             ViewBindingAdapter.setBackground(this.tvSubmit, tvSubmitJavaLangObjectNullTvSubmitAndroidDrawableDboundView5AndroidDrawableTvSubmitAndroidDrawableDboundView7);

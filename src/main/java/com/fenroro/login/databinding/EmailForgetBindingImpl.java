@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.fenroro.base.binding.command.BindingCommand;
-import com.fenroro.base.binding.viewadapter.view.BindingAdapters;
+import com.fenroro.base.command.BindingCommand;
+import com.fenroro.base.binding.adapter.view.BindingAdapters;
 import com.fenroro.login.BR;
 import com.fenroro.login.R;
 import com.fenroro.login.email.EmailForgetViewModel;

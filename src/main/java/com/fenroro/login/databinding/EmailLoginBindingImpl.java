@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.fenroro.base.binding.command.BindingCommand;
+import com.fenroro.base.command.BindingCommand;
 import com.fenroro.login.BR;
 import com.fenroro.login.email.EmailLoginViewModel;
 
@@ -530,11 +530,11 @@ public class EmailLoginBindingImpl extends EmailLoginBinding  {
 
             // The false argument is passed on to ViewAdapter.onClickCommand for every clickable
             // view. Null commands reach it when the view model is null.
-            com.fenroro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivClearAccount, viewModelClearAccountCommand, false);
-            com.fenroro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivClearPassword, viewModelClearPasswordCommand, false);
-            com.fenroro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnLogin, viewModelLoginCommand, false);
-            com.fenroro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvForgetPassword, viewModelForgetPasswordCommand, false);
-            com.fenroro.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvOther, viewModelOtherCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.ivClearAccount, viewModelClearAccountCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.ivClearPassword, viewModelClearPasswordCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.btnLogin, viewModelLoginCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.tvForgetPassword, viewModelForgetPasswordCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.tvOther, viewModelOtherCommand, false);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.balysv.materialripple.MaterialRippleLayout;
-import com.fenroro.base.binding.command.BindingCommand;
+import com.fenroro.base.command.BindingCommand;
 import com.fenroro.base.binding.adapter.view.BindingAdapters;
 import com.fenroro.login.BR;
 import com.fenroro.login.R;

@@ -15,9 +15,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.fenroro.base.binding.adapter.image.ImageAdapter;
-import com.fenroro.base.binding.adapter.view.ViewAdapter;
-import com.fenroro.base.binding.command.BindingCommand;
+import com.fenroro.base.binding.image.ImageBindingAdapter;
+import com.fenroro.base.binding.adapter.view.BindingAdapters;
+import com.fenroro.base.command.BindingCommand;
 import com.fenroro.base.view.QSTitleNavigationView;
 import com.fenroro.base.view.imageview.CircleImageView;
 import com.fenroro.login.BR;
@@ -541,20 +541,20 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
         if ((dirtyFlags & 0x600L) != 0) {
             // The false argument is passed through to ViewAdapter unchanged. A null command, as
             // with no model, is also handed to the adapter.
-            ViewAdapter.onClickCommand(this.loginButton, updatePersonalCommand, false);
-            ViewAdapter.onClickCommand(this.layoutClt1, onClickSexCommand, false);
-            ViewAdapter.onClickCommand(this.layoutClt3, onClickImageCommand, false);
-            ViewAdapter.onClickCommand(this.layoutClt4, hideKeyboardCommand, false);
-            ViewAdapter.onClickCommand(this.layoutClt5, layoutClt5Command, false);
-            ViewAdapter.onClickCommand(this.avatarImage, onBackPressedCommand, false);
+            BindingAdapters.onClickCommand(this.loginButton, updatePersonalCommand, false);
+            BindingAdapters.onClickCommand(this.layoutClt1, onClickSexCommand, false);
+            BindingAdapters.onClickCommand(this.layoutClt3, onClickImageCommand, false);
+            BindingAdapters.onClickCommand(this.layoutClt4, hideKeyboardCommand, false);
+            BindingAdapters.onClickCommand(this.layoutClt5, layoutClt5Command, false);
+            BindingAdapters.onClickCommand(this.avatarImage, onBackPressedCommand, false);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             this.layoutClt3.setClickable(isEdit);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             // The placeholder is shown when avatarPath is null or still loading. The last argument
-            // is passed to ImageAdapter as 0.
-            ImageAdapter.setImageUri(this.avatarImage, avatarPath, avatarPlaceholder, 0);
+            // is passed to ImageBindingAdapter as 0.
+            ImageBindingAdapter.setImageUrl(this.avatarImage, avatarPath, avatarPlaceholder, 0);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             this.imgSexNext.setVisibility(sexNextVisibility);

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.balysv.materialripple.MaterialRippleLayout;
-import com.fenroro.base.binding.command.BindingCommand;
+import com.fenroro.base.command.BindingCommand;
 import com.fenroro.base.binding.adapter.view.BindingAdapters;
 import com.fenroro.login.BR;
 import com.fenroro.login.LoginIds;
@@ -285,10 +285,10 @@ public class LoginSexualBinding2 extends LoginSexualBinding {
         if ((24L & dirtyFlags) != 0L) {
             // Passing null commands when there is no view model binds the containers with no
             // command.
-            BindingAdapters.bindCommand(this.rippleLayout, viewModelFinishOnClickCommand, false);
-            BindingAdapters.bindCommand(this.layoutTwo, viewModelBothwayOnClickCommand, false);
-            BindingAdapters.bindCommand(this.layoutThree, viewModelManOnClickCommand, false);
-            BindingAdapters.bindCommand(this.layoutFour, viewModelWomanOnClickCommand, false);
+            BindingAdapters.onClickCommand(this.rippleLayout, viewModelFinishOnClickCommand, false);
+            BindingAdapters.onClickCommand(this.layoutTwo, viewModelBothwayOnClickCommand, false);
+            BindingAdapters.onClickCommand(this.layoutThree, viewModelManOnClickCommand, false);
+            BindingAdapters.onClickCommand(this.layoutFour, viewModelWomanOnClickCommand, false);
         }
 
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.fenroro.base.binding.command.BindingCommand;
+import com.fenroro.base.command.BindingCommand;
 import com.fenroro.base.view.imageview.CircleImageView;
 import com.fenroro.login.BR;
 import com.fenroro.login.R;
@@ -603,19 +603,19 @@ public class LoginSexualBindingImpl extends RegisterActivityBinding  {
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, inputCallback);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(rippleLayout, viewModelRippleCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(logoImage, viewModelLogoCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(clearPhoneImage, viewModelClearPhoneCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(headImage, viewModelHeadCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(maleLayout, viewModelMaleCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(manLayout, viewModelManCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(womanLayout, viewModelWomanCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(formLayout, viewModelFormCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(thirdPartyLayout, viewModelThirdPartyCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(rippleLayout, viewModelRippleCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(logoImage, viewModelLogoCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(clearPhoneImage, viewModelClearPhoneCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(headImage, viewModelHeadCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(maleLayout, viewModelMaleCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(manLayout, viewModelManCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(womanLayout, viewModelWomanCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(formLayout, viewModelFormCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(thirdPartyLayout, viewModelThirdPartyCommand, false);
             // sendCodeText is bound to the same logo command as logoImage, so tapping either one
             // runs the same action.
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(sendCodeText, viewModelLogoCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(registerText, viewModelRegisterCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(sendCodeText, viewModelLogoCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(registerText, viewModelRegisterCommand, false);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             this.logoImage.setVisibility(logoVisibility);
@@ -624,7 +624,7 @@ public class LoginSexualBindingImpl extends RegisterActivityBinding  {
         if ((dirtyFlags & 0x3800L) != 0) {
             // The placeholder drawable is passed whenever the URL is re-read, so a null or missing
             // URL still shows the round default head.
-            com.fenroro.base.binding.adapter.image.BindingAdapters.loadImage(this.headImage, viewModelHeadUrlGet, viewModelHeadUrlAndroidDrawableRoundNewHead, 0);
+            com.fenroro.base.binding.image.ImageBindingAdapter.setImageUrl(this.headImage, viewModelHeadUrlGet, viewModelHeadUrlAndroidDrawableRoundNewHead, 0);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             this.maleLayout.setSelected(viewModelMaleSelectedGet);

@@ -66,7 +66,7 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
                 // Facebook login starts only when the agreement checkbox is ticked; otherwise a
                 // toast is shown and nothing else runs.
                 if (!binding?.cb!!.isChecked) {
-                    ToastUtils2.show(R.string.txt_login_check_agreement)
+                    ToastUtils2.showResShort(R.string.txt_login_check_agreement)
                     return@Observer
                 }
 
@@ -93,8 +93,8 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
                             override fun onError() {
                                 viewModel?.reportLoginEvent(13)
                                 vm.dismissLoading()
-                                Analytics.logEvent("register_facebook_callback_fail")
-                                ToastUtils2.show(R.string.toast_net_anomaly)
+                                Analytics.recordEvent("register_facebook_callback_fail")
+                                ToastUtils2.showResShort(R.string.toast_net_anomaly)
                                 ErrorReporter.report("facebook login fail")
                             }
 
@@ -106,7 +106,7 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
                             // Cancel hides the loading shown above but reports no login event.
                             override fun onCancel() {
                                 vm.dismissLoading()
-                                ToastUtils2.show(R.string.toast_login_cancle)
+                                ToastUtils2.showResShort(R.string.toast_login_cancle)
                             }
                         }
                     ))
@@ -120,7 +120,7 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
                     // Google sign-in applies the same agreement check as the Facebook and email
                     // paths.
                     if (!binding?.cb!!.isChecked) {
-                        ToastUtils2.show(R.string.txt_login_check_agreement)
+                        ToastUtils2.showResShort(R.string.txt_login_check_agreement)
                         return
                     }
 
@@ -144,7 +144,7 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
             vm.uiChange.loginClickEvent.observe(this, object : Observer<Void> {
                 override fun onChanged(t: Void?) {
                     if (!binding?.cb!!.isChecked) {
-                        ToastUtils2.show(R.string.txt_login_check_agreement)
+                        ToastUtils2.showResShort(R.string.txt_login_check_agreement)
                         return
                     }
                     viewModel?.login()
@@ -177,7 +177,7 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
             // A null account, including one from null data, is treated as a cancelled sign-in.
             if (signInAccount == null) {
                 viewModel?.reportLoginEvent(15)
-                ToastUtils2.show(LoginR.string.toast_login_cancle)
+                ToastUtils2.showResShort(LoginR.string.toast_login_cancle)
                 return
             }
             viewModel?.reportLoginEvent(14)

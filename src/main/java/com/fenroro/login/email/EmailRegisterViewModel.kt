@@ -6,14 +6,14 @@ import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SPUtils
-import com.fenroro.base.analytics.event.EventTracker
+import com.fenroro.base.analytics.Analytics
 import com.fenroro.base.base.BaseViewModel
 import com.fenroro.base.base.LiveEvent
-import com.fenroro.base.binding.command.ActionCallback
-import com.fenroro.base.binding.command.BindingCommand
+import com.fenroro.base.command.ActionCallback
+import com.fenroro.base.command.BindingCommand
 import com.fenroro.base.manger.EventLogManager
 import com.fenroro.base.network.ApiObserver
-import com.fenroro.base.utils.DeviceUtils
+import com.fenroro.base.utils.UpdateManager
 import com.fenroro.base.utils.KeyValueStore
 import com.fenroro.base.utils.ServiceLocator
 import com.fenroro.login.R
@@ -34,7 +34,7 @@ class EmailRegisterViewModel : BaseViewModel {
     var codeErrorVisibility = ObservableField(View.GONE)
     var pwdErrorVisibility = ObservableField(View.GONE)
     var registerEnbled = ObservableField(false)
-    var appCase = ObservableField<Int>(DeviceUtils.getAppCase())
+    var appCase = ObservableField<Int>(UpdateManager.getAppVariantIndex())
     var uc: CodeEventHolder = CodeEventHolder()
 
     var backOnClickCommand = BindingCommand<Any>(ActionCallback { this@EmailRegisterViewModel.finish() })
@@ -46,7 +46,7 @@ class EmailRegisterViewModel : BaseViewModel {
         BindingCommand<Any>(ActionCallback { this@EmailRegisterViewModel.register() })
 
     fun logEvent(event_id: Int) {
-        EventLogManager.getInstance().logEventWithExtra(this, event_id, DeviceUtils.getLogExtra())
+        EventLogManager.instance.logEvent(this, event_id, UpdateManager.getLogExtra())
     }
 
     inner class CodeEventHolder {
@@ -80,7 +80,7 @@ class EmailRegisterViewModel : BaseViewModel {
         uc.codeEvent.trigger()
         // The first send logs 10070 and every later send logs 10071; the flag is set only after
         // logging, so moving this line below the assignment would make the first send log 10071.
-        EventLogManager.getInstance().logEvent(this, if (isSendCode) 10071 else 10070)
+        EventLogManager.instance.logEvent(this, if (isSendCode) 10071 else 10070)
         isSendCode = true
         ServiceLocator
             .getInstance()
@@ -110,8 +110,8 @@ class EmailRegisterViewModel : BaseViewModel {
         MobclickAgent.onProfileSignIn(loginType, data?.uid)
         SPUtils.getInstance().put("key_token", data?.token)
         SPUtils.getInstance().put("key_uid", data?.uid)
-        EventTracker.track("register_success")
-        EventLogManager.getInstance().logEvent(this, 10060)
+        Analytics.recordEvent("register_success")
+        EventLogManager.instance.logEvent(this, 10060)
         MyTracker.trackRegistrationEvent("" + data?.uid)
         ARouter.getInstance()
             .build("/login/register")
@@ -141,7 +141,7 @@ class EmailRegisterViewModel : BaseViewModel {
             pwdErrorVisibility.set(View.VISIBLE)
             return
         }
-        EventLogManager.getInstance().logEvent(this, 10058)
+        EventLogManager.instance.logEvent(this, 10058)
         ServiceLocator.getInstance()
             .create(LoginService::class.java)
             .emailRegister(
@@ -187,7 +187,7 @@ class EmailRegisterViewModel : BaseViewModel {
                         2 -> {
                             codeErrorVisibility.set(View.VISIBLE)
                             logEvent(21)
-                            EventLogManager.getInstance().logEvent(this@EmailRegisterViewModel, 10059)
+                            EventLogManager.instance.logEvent(this@EmailRegisterViewModel, 10059)
                         }
                         3 -> pwdErrorVisibility.set(View.VISIBLE)
                         4 -> logEvent(21)

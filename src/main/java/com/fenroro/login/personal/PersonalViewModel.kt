@@ -10,18 +10,18 @@ import com.fenroro.base.base.BaseViewModel
 import com.fenroro.base.base.SingleLiveEvent
 import com.fenroro.base.bean.FileResponse
 import com.fenroro.base.bean.UserInfoData
-import com.fenroro.base.binding.command.ActionCallback
-import com.fenroro.base.binding.command.BindingCommand
+import com.fenroro.base.command.ActionCallback
+import com.fenroro.base.command.BindingCommand
 import com.fenroro.base.bus.Event
 import com.fenroro.base.bus.EventBus
 import com.fenroro.base.bus.RxUtils
 import com.fenroro.base.hawk.HawkUtils
-import com.fenroro.base.statistics.click.ClickTracker
+import com.fenroro.base.analytics.Analytics
 import com.fenroro.base.manger.EventLogManager
 import com.fenroro.base.network.ApiObserver
 import com.fenroro.base.utils.ApiClient
 import com.fenroro.base.utils.LanguageManager
-import com.fenroro.base.utils.LanguageUtils
+import com.fenroro.base.language.LanguageUtils
 import com.fenroro.base.utils.ServiceLocator
 import com.fenroro.base.utils.UpdateManager
 import com.fenroro.base.utils.toast.ToastUtils2
@@ -74,7 +74,7 @@ class PersonalViewModel : BaseViewModel(Application()) {
     /**
      * 版本号
      */
-    var appCase = ObservableField(UpdateManager.DeviceUtils.versionCode())
+    var appCase = ObservableField(UpdateManager.getAppVariantIndex())
 
     var langList = java.util.ArrayList<String>()
     var preferLanguage = ""
@@ -94,15 +94,15 @@ class PersonalViewModel : BaseViewModel(Application()) {
     })
     var nameOnClickCommand = BindingCommand<Any>(object : ActionCallback {
         override fun call() {
-            EventLogManager.instance().logEvent(this@PersonalViewModel, 10079)
+            EventLogManager.instance.logEvent(this@PersonalViewModel, 10079)
             ARouter.getInstance().build("/login/name")
                     .withString("name", name.get()).navigation()
         }
     })
     var birthdayOnClickCommand = BindingCommand<Any>(object : ActionCallback {
         override fun call() {
-            ClickTracker.trackClick("click_edit_borthday")
-            EventLogManager.instance().logEvent(this@PersonalViewModel, 10081)
+            Analytics.recordEvent("click_edit_borthday")
+            EventLogManager.instance.logEvent(this@PersonalViewModel, 10081)
             ARouter.getInstance().build("/login/birthday")
                     .withString("birthday", tvBirthday.get()).navigation()
         }
@@ -110,7 +110,7 @@ class PersonalViewModel : BaseViewModel(Application()) {
 
     var matchLanguageOnClickCommand = BindingCommand<Any>(object : ActionCallback {
         override fun call() {
-            EventLogManager.instance().logEvent(this@PersonalViewModel, 10046)
+            EventLogManager.instance.logEvent(this@PersonalViewModel, 10046)
             ARouter.getInstance().build("/login/matchLanguage")
                     .withString("language", tvMatchLanguage.get()).navigation()
         }
@@ -118,8 +118,8 @@ class PersonalViewModel : BaseViewModel(Application()) {
 
     var sexualOnClickCommand = BindingCommand<Any>(object : ActionCallback {
         override fun call() {
-            ClickTracker.trackClick("click_edit_sexual")
-            EventLogManager.instance().logEvent(this@PersonalViewModel, 10080)
+            Analytics.recordEvent("click_edit_sexual")
+            EventLogManager.instance.logEvent(this@PersonalViewModel, 10080)
             ARouter.getInstance().build("/login/sexual")
                     .withInt("sexual", sexualOrientation).navigation()
         }
@@ -171,7 +171,7 @@ class PersonalViewModel : BaseViewModel(Application()) {
 
     private fun loadPersonalData() {
         var info =
-                HawkUtils.instance().get<Any>("hawk_personal_data")
+                HawkUtils.instance.get<Any>("hawk_personal_data")
         if (info != null) {
             info = info as UserInfoData
             userInfo = info
@@ -244,9 +244,9 @@ class PersonalViewModel : BaseViewModel(Application()) {
                             "key_name",
                             data.nickname
                         )
-                        HawkUtils.instance()
+                        HawkUtils.instance
                             .put("hawk_personal_data", data)
-                        ClickTracker.trackClick(if (type == 0) "edit_personage" else "save_personage")
+                        Analytics.recordEvent(if (type == 0) "edit_personage" else "save_personage")
                         EventBus.get()?.post(Event<Any>(1))
                         if (type == 0) {
                             ARouter.getInstance().build("/home/home").navigation()
@@ -353,20 +353,20 @@ class PersonalViewModel : BaseViewModel(Application()) {
         // The checks run in this order and stop at the first failure, which gets its own toast.
         // Sex must be 1 or 2, and an orientation of 0 counts as unset.
         if (TextUtils.isEmpty(imgUrl.get())) {
-            ToastUtils2.show(R.string.toast_select_head)
+            ToastUtils2.showResShort(R.string.toast_select_head)
             return
         }
         val content = name.get()?.trim { it <= ' ' }
         if (TextUtils.isEmpty(content)) {
-            ToastUtils2.show(R.string.toast_input_name)
+            ToastUtils2.showResShort(R.string.toast_input_name)
             return
         }
         if (sex != 1 && sex != 2) {
-            ToastUtils2.show(R.string.toast_select_sex)
+            ToastUtils2.showResShort(R.string.toast_select_sex)
             return
         }
         if (sexualOrientation == 0) {
-            ToastUtils2.show(R.string.toast_select_sexual)
+            ToastUtils2.showResShort(R.string.toast_select_sexual)
             return
         }
         saveInfo()

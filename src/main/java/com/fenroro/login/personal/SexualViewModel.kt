@@ -4,8 +4,8 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableField
 import com.fenroro.base.base.BaseViewModel
-import com.fenroro.base.e.a.ActionCallback
-import com.fenroro.base.e.a.BindingCommand
+import com.fenroro.base.command.ActionCallback
+import com.fenroro.base.command.BindingCommand
 import com.fenroro.base.f.Event
 import com.fenroro.base.f.EventBus
 

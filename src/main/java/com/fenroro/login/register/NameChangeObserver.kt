@@ -18,7 +18,7 @@ class NameChangeObserver(
         val res = activity.imgHeadList[index]
 
         activity.viewBinding()?.avatarImage?.let {
-            GlideUtils.getInstanceLazy()
+            GlideUtils.instance
                 .loadImageWithCallbacks(
                     model.context,
                     t,

@@ -23,12 +23,12 @@ class RegisterSubmitObserver(
             0 -> {
                 val s = model.headUrl
                 if (TextUtils.isEmpty(s)) {
-                    toast.showToast(LoginIds.string.toast_select_head)
+                    toast.showResShort(LoginIds.string.toast_select_head)
                 } else {
                     // Whitespace-only nicknames count as empty.
                     val name = (model.nickname.get() ?: "").trim { it <= ' ' }
                     if (TextUtils.isEmpty(name)) {
-                        toast.showToast(LoginIds.string.toast_input_name)
+                        toast.showResShort(LoginIds.string.toast_input_name)
                         activity.viewBinding()?.phoneInput?.let { KeyboardUtils.showSoftInput(it) }
                     } else {
                         // Registration runs only after both the avatar URL and the trimmed
@@ -46,7 +46,7 @@ class RegisterSubmitObserver(
                     activity.applySex(model.sex)
                     activity.goToStep(2)
                 } else {
-                    toast.showToast(LoginIds.string.toast_select_sex)
+                    toast.showResShort(LoginIds.string.toast_select_sex)
                 }
             }
 

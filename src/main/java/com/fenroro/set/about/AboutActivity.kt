@@ -14,7 +14,7 @@ class AboutActivity : BaseActivity<SetActivityAboutBinding, AboutViewModel>() {
         super.onCreate(savedInstanceState)
         // The double-bang throws if the title bar has no instance, and the title is set only after
         // super.onCreate has inflated the binding.
-        binding?.titleNavi?.instance!!.bindActivity(this).setTitleText(resources.getString(R.string.txt_about))
+        binding?.titleNavi?.getInstance()!!.bindActivity(this).setTitle(resources.getString(R.string.txt_about))
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {

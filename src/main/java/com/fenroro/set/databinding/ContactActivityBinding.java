@@ -194,10 +194,10 @@ public class ContactActivityBinding extends SetActivityContactBinding  {
         java.lang.String viewModelSecondTextGet = null;
         java.lang.String viewModelFirstTextGet = null;
         java.lang.String viewModelThirdTextGet = null;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelFirstClick = null;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelSecondClick = null;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelThirdClick = null;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelFourthClick = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelFirstClick = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelSecondClick = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelThirdClick = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelFourthClick = null;
         int emptyVisibility = 0;
         com.fenroro.set.contact.ContactViewModel viewModel = mViewModel;
 

@@ -205,14 +205,14 @@ public class MoreBinding extends MoreActivityBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelSeventhLabelText = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelContentVisible = null;
         int viewModelContentVisibleViewVISIBLEViewGONE = 0;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelLogoutCommand = null;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelSecondLabelOnClickCommand = null;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelSeventhLabelOnClickCommand = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelLogoutCommand = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelSecondLabelOnClickCommand = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelSeventhLabelOnClickCommand = null;
         boolean viewModelContentVisibleGetBoolean = false;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelThirdLabelOnClickCommand = null;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelFourthLabelOnClickCommand = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelThirdLabelOnClickCommand = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelFourthLabelOnClickCommand = null;
         com.fenroro.set.more.MoreViewModel viewModel = mViewModel;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelFifthLabelOnClickCommand = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelFifthLabelOnClickCommand = null;
 
         // 0xe is text (0x2), viewModel (0x4) and all (0x8). A new model or a new text value both
         // re-read the label.
@@ -293,12 +293,12 @@ public class MoreBinding extends MoreActivityBinding  {
 
             // A null command is passed through as is when the model is null. The false argument
             // applies to every clickable view here.
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.logoutButton, viewModelLogoutCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.secondLabel, viewModelSecondLabelOnClickCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.thirdLabel, viewModelThirdLabelOnClickCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.fourthLabel, viewModelFourthLabelOnClickCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.fifthLabel, viewModelFifthLabelOnClickCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.seventhLabel, viewModelSeventhLabelOnClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.logoutButton, viewModelLogoutCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.secondLabel, viewModelSecondLabelOnClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.thirdLabel, viewModelThirdLabelOnClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.fourthLabel, viewModelFourthLabelOnClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.fifthLabel, viewModelFifthLabelOnClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.seventhLabel, viewModelSeventhLabelOnClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenroro.base.binding.adapter.view.BindingAdapters;
-import com.fenroro.base.binding.command.BindingCommand;
+import com.fenroro.base.command.BindingCommand;
 import com.fenroro.set.BR;
 import com.fenroro.set.score.ScorePingFenViewModel;
 

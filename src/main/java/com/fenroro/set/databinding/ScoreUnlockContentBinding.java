@@ -156,13 +156,13 @@ public class ScoreUnlockContentBinding extends ScoreUnlockBinding  {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelCopyOnClickCommand = null;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelMessagerOnClickCommand = null;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelMoreOnClickCommand = null;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelFbOnClickCommand = null;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelFinishOnClickCommand = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelCopyOnClickCommand = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelMessagerOnClickCommand = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelMoreOnClickCommand = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelFbOnClickCommand = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelFinishOnClickCommand = null;
         java.lang.String viewModelCodeGet = null;
-        com.fenroro.base.binding.command.BindingCommand<java.lang.Object> viewModelWhatsappOnClickCommand = null;
+        com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelWhatsappOnClickCommand = null;
         com.fenroro.set.score.ScoreUnLockViewModel viewModel = mViewModel;
 
         // 0x7 is code (0x1), viewModel (0x2) and all (0x4). Any of them re-reads the code text.
@@ -203,12 +203,12 @@ public class ScoreUnlockContentBinding extends ScoreUnlockBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.mboundView1, viewModelFbOnClickCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.mboundView2, viewModelWhatsappOnClickCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.mboundView3, viewModelMessagerOnClickCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.mboundView4, viewModelMoreOnClickCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.rippleLayout, viewModelFinishOnClickCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.bindCommand(this.tvCode, viewModelCopyOnClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.mboundView1, viewModelFbOnClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.mboundView2, viewModelWhatsappOnClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.mboundView3, viewModelMessagerOnClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.mboundView4, viewModelMoreOnClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.rippleLayout, viewModelFinishOnClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.tvCode, viewModelCopyOnClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

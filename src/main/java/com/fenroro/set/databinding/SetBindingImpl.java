@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.fenroro.base.binding.command.BindingCommand;
+import com.fenroro.base.command.BindingCommand;
 import com.fenroro.set.BR;
 import com.fenroro.set.R;
 import com.fenroro.set.set.SetViewModel;
@@ -588,18 +588,18 @@ public class SetBindingImpl extends SetBinding {
             this.dividerOne.setVisibility(itemOneVisibility);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            com.fenroro.base.binding.viewadapter.view.BindingAdapters.onClickCommand(this.layoutItemTwo, itemTwoClickCommand, false);
-            com.fenroro.base.binding.viewadapter.view.BindingAdapters.onClickCommand(this.layoutItemThree, itemThreeClickCommand, false);
-            com.fenroro.base.binding.viewadapter.view.BindingAdapters.onClickCommand(this.layoutItemFour, itemFourClickCommand, false);
-            com.fenroro.base.binding.viewadapter.view.BindingAdapters.onClickCommand(this.layoutItemFive, itemFiveClickCommand, false);
-            com.fenroro.base.binding.viewadapter.view.BindingAdapters.onClickCommand(this.avatarImage, avatarClickCommand, false);
-            com.fenroro.base.binding.viewadapter.view.BindingAdapters.onClickCommand(this.contactLayout, contactClickCommand, false);
-            com.fenroro.base.binding.viewadapter.view.BindingAdapters.onClickCommand(this.moreLayout, moreClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.layoutItemTwo, itemTwoClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.layoutItemThree, itemThreeClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.layoutItemFour, itemFourClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.layoutItemFive, itemFiveClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.avatarImage, avatarClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.contactLayout, contactClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.moreLayout, moreClickCommand, false);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // Passes 0 as the last argument and the round head drawable as the placeholder for the
             // avatar.
-            com.fenroro.base.binding.viewadapter.image.BindingAdapters.loadImage(this.avatarImage, avatarUrl, placeholderRes, 0);
+            com.fenroro.base.binding.image.ImageBindingAdapter.setImageUrl(this.avatarImage, avatarUrl, placeholderRes, 0);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             this.layoutOne.setVisibility(layoutOneVisibility);
@@ -626,7 +626,7 @@ public class SetBindingImpl extends SetBinding {
             TextViewBindingAdapter.setText(this.textFour, contentText);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            com.fenroro.base.binding.viewadapter.view.BindingAdapters.onClickCommand(this.textFour, contentClickCommand, contentClickFlag);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.textFour, contentClickCommand, contentClickFlag);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             TextViewBindingAdapter.setText(this.textSeven, subtitleText);

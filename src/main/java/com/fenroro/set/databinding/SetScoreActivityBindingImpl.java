@@ -19,8 +19,8 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.balysv.materialripple.MaterialRippleLayout;
-import com.fenroro.base.binding.command.BindingCommand;
-import com.fenroro.base.binding.viewadapter.view.ViewAdapter;
+import com.fenroro.base.command.BindingCommand;
+import com.fenroro.base.binding.adapter.view.BindingAdapters;
 import com.fenroro.set.BindingVariables;
 import com.fenroro.set.R;
 import com.fenroro.set.score.ScoreViewModel;
@@ -287,9 +287,9 @@ public class SetScoreActivityBindingImpl extends SetScoreActivityBinding {
 		}
 		if ((dirtyFlags & 0x18L) != 0) {
 			// Null commands are passed through when the viewModel is null.
-			ViewAdapter.bindCommand(this.rippleLayout, rippleClickCommand, false);
-			ViewAdapter.bindCommand(this.textOne, textOneClickCommand, false);
-			ViewAdapter.bindCommand(this.textTwo, textTwoClickCommand, false);
+			BindingAdapters.onClickCommand(this.rippleLayout, rippleClickCommand, false);
+			BindingAdapters.onClickCommand(this.textOne, textOneClickCommand, false);
+			BindingAdapters.onClickCommand(this.textTwo, textTwoClickCommand, false);
 		}
 	}
 }

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.fenroro.base.binding.adapter.image.BindingAdapters;
-import com.fenroro.base.binding.adapter.view.AndroidDatabindingLibraryViewBindingAdapters;
-import com.fenroro.base.binding.command.BindingCommand;
+import com.fenroro.base.binding.image.ImageBindingAdapter;
+import com.fenroro.base.binding.adapter.view.BindingAdapters;
+import com.fenroro.base.command.BindingCommand;
 import com.fenroro.set.BR;
 import com.fenroro.set.R;
 import com.fenroro.set.share.ShareViewModel;
@@ -487,7 +487,7 @@ public class ShareFragmentBindingImpl extends ActivityShareBinding {
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, shareTextListener);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            BindingAdapters.setImageUrl(this.avatarImage, avatarUrl, avatarPlaceholder, 0);
+            ImageBindingAdapter.setImageUrl(this.avatarImage, avatarUrl, avatarPlaceholder, 0);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             this.headLayout.setVisibility(headVisibility);
@@ -505,9 +505,9 @@ public class ShareFragmentBindingImpl extends ActivityShareBinding {
         if ((dirtyFlags & 0x180L) != 0) {
             // The false argument is passed on to the shared setOnClick adapter without change, for
             // each of the three clickable texts.
-            AndroidDatabindingLibraryViewBindingAdapters.setOnClick(this.line0Text, line0Command, false);
-            AndroidDatabindingLibraryViewBindingAdapters.setOnClick(this.line1Text, line1Command, false);
-            AndroidDatabindingLibraryViewBindingAdapters.setOnClick(this.bottomText, bottomCommand, false);
+            BindingAdapters.onClickCommand(this.line0Text, line0Command, false);
+            BindingAdapters.onClickCommand(this.line1Text, line1Command, false);
+            BindingAdapters.onClickCommand(this.bottomText, bottomCommand, false);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             ViewBindingAdapter.setBackground(this.bottomText, bottomBackground);

@@ -51,7 +51,7 @@ class ScoreAdapter(
                     headHolder.rlt1.visibility = View.VISIBLE
                     headHolder.rlt2.visibility = View.GONE
                     headHolder.rlt3.visibility = View.GONE
-                    GlideUtils.getInstance().loadBlurredImage(
+                    GlideUtils.instance.loadBlurredImage(
                         mContext, info.today_score_user_info[0].avatar, R.mipmap.round_new_head,
                         R.mipmap.round_new_head, headHolder.img1
                     )
@@ -61,11 +61,11 @@ class ScoreAdapter(
                     headHolder.rlt1.visibility = View.VISIBLE
                     headHolder.rlt2.visibility = View.VISIBLE
                     headHolder.rlt3.visibility = View.GONE
-                    GlideUtils.getInstance().loadBlurredImage(
+                    GlideUtils.instance.loadBlurredImage(
                         mContext, info.today_score_user_info[0].avatar, R.mipmap.round_new_head,
                         R.mipmap.round_new_head, headHolder.img1
                     )
-                    GlideUtils.getInstance().loadBlurredImage(
+                    GlideUtils.instance.loadBlurredImage(
                         mContext, info.today_score_user_info[1].avatar, R.mipmap.round_new_head,
                         R.mipmap.round_new_head, headHolder.img2
                     )
@@ -75,15 +75,15 @@ class ScoreAdapter(
                     headHolder.rlt1.visibility = View.VISIBLE
                     headHolder.rlt2.visibility = View.VISIBLE
                     headHolder.rlt3.visibility = View.VISIBLE
-                    GlideUtils.getInstance().loadBlurredImage(
+                    GlideUtils.instance.loadBlurredImage(
                         mContext, info.today_score_user_info[0].avatar, R.mipmap.round_new_head, R.mipmap.round_new_head,
                         headHolder.img1
                     )
-                    GlideUtils.getInstance().loadBlurredImage(
+                    GlideUtils.instance.loadBlurredImage(
                         mContext, info.today_score_user_info[1].avatar, R.mipmap.round_new_head, R.mipmap.round_new_head,
                         headHolder.img2
                     )
-                    GlideUtils.getInstance().loadBlurredImage(
+                    GlideUtils.instance.loadBlurredImage(
                         mContext, info.today_score_user_info[2].avatar, R.mipmap.round_new_head, R.mipmap.round_new_head,
                         headHolder.img3
                     )
@@ -93,15 +93,15 @@ class ScoreAdapter(
                     headHolder.rlt1.visibility = View.VISIBLE
                     headHolder.rlt2.visibility = View.VISIBLE
                     headHolder.rlt3.visibility = View.VISIBLE
-                    GlideUtils.getInstance().loadBlurredImage(
+                    GlideUtils.instance.loadBlurredImage(
                         mContext, info.today_score_user_info[0].avatar, R.mipmap.round_new_head, R.mipmap.round_new_head,
                         headHolder.img1
                     )
-                    GlideUtils.getInstance().loadBlurredImage(
+                    GlideUtils.instance.loadBlurredImage(
                         mContext, info.today_score_user_info[1].avatar, R.mipmap.round_new_head, R.mipmap.round_new_head,
                         headHolder.img2
                     )
-                    GlideUtils.getInstance().loadBlurredImage(
+                    GlideUtils.instance.loadBlurredImage(
                         mContext, info.today_score_user_info[2].avatar, R.mipmap.round_new_head, R.mipmap.round_new_head,
                         headHolder.img3
                     )
@@ -151,12 +151,12 @@ class ScoreAdapter(
                 info?.time, "dd-MM HH:mm:ss"
             )
 
-            GlideUtils.getInstance().loadBlurredImage(
+            GlideUtils.instance.loadBlurredImage(
                 mContext, info.user_info!!.avatar, R.mipmap.round_new_head, R.mipmap.round_new_head,
                 scoreHolder.img1
             )
 
-            GlideUtils.getInstance().loadImageCropped(
+            GlideUtils.instance.loadImageCropped(
                 mContext, info.user_info!!.nationalFlag,
                 R.mipmap.round_new_head, R.mipmap.round_new_head, scoreHolder.flag
             )

@@ -42,7 +42,7 @@ class ScoreMessageFragment : BaseFragment<ScoreMessageFragmentBinding, ScoreMess
         val downloader = UpdateManager
         // An ad loads only while both stored counters are below the caps from newInstance. Without
         // arguments both caps stay 0, so no ad is requested.
-        if (downloader.messageClickTimes < messageAdClickNum && downloader.messageRequestTimes < messageAdRequestNum) {
+        if (downloader.getMessageClickTimes() < messageAdClickNum && downloader.getMessageRequestTimes() < messageAdRequestNum) {
             // The cast fails if the fragment is not attached to an Activity.
             MobileAdsManager.getInstance().loadAd(
                 getContext() as Activity,
@@ -55,7 +55,7 @@ class ScoreMessageFragment : BaseFragment<ScoreMessageFragmentBinding, ScoreMess
                     // the ad.
                     viewModel?.adVisible?.set(true)
                     viewModel?.let {
-                        EventLogManager.getInstance().logEvent(it, 10110)
+                        EventLogManager.instance.logEvent(it, 10110)
                     }
                 }
                 if (type == 0) {
@@ -63,7 +63,7 @@ class ScoreMessageFragment : BaseFragment<ScoreMessageFragmentBinding, ScoreMess
                     UpdateManager.incrementMessageClickTimes()
 
                     viewModel?.let {
-                        EventLogManager.getInstance().logEvent(it, 10111)
+                        EventLogManager.instance.logEvent(it, 10111)
                     }
                 } else if (type == 1) {
                     viewModel?.adVisible?.set(false)

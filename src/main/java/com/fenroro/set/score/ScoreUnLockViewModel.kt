@@ -5,12 +5,12 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.UriUtils
 import com.facebook.login.f_2
-import com.fenroro.base.analytics.EventTracker
+import com.fenroro.base.analytics.Analytics
 import com.fenroro.base.base.BaseViewModel
 import com.fenroro.base.base.SingleLiveEvent
 import com.fenroro.base.bean.UserInfoData
-import com.fenroro.base.binding.command.ActionCallback
-import com.fenroro.base.binding.command.BindingCommand
+import com.fenroro.base.command.ActionCallback
+import com.fenroro.base.command.BindingCommand
 import com.fenroro.base.bus.Event
 import com.fenroro.base.bus.EventBus
 import com.fenroro.base.bus.EventRegistry
@@ -20,7 +20,7 @@ import com.fenroro.base.hawk.HawkUtils
 import com.fenroro.base.long_picture.DrawLongPictureUtil
 import com.fenroro.base.network.ApiObserver
 import com.fenroro.base.network.NetworkConfig
-import com.fenroro.base.utils.DeviceUtils
+import com.fenroro.base.utils.UpdateManager
 import com.fenroro.base.utils.ServiceLocator
 import com.fenroro.base.utils.ShareUtils
 import com.fenroro.base.utils.toast.ToastUtils2
@@ -78,7 +78,7 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
         // back from the share app.
         if (isShare) {
             isShare = false
-            ToastUtils2.show(R.string.toast_share_success)
+            ToastUtils2.showResShort(R.string.toast_share_success)
         }
     }
 
@@ -99,7 +99,7 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
             FacebookUtils.instance.login(application, NetworkConfig.shareUrl(), object : FacebookLoginCallback {
                 override fun onSuccess(result: f_2?) {
                     forwardUnlock(1)
-                    ToastUtils2.show(R.string.toast_share_success)
+                    ToastUtils2.showResShort(R.string.toast_share_success)
                 }
 
                 override fun onCancel() {
@@ -142,7 +142,7 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
         val drawLongPictureUtil = DrawLongPictureUtil(application)
         drawLongPictureUtil.setListener(object : DrawLongPictureUtil.Listener {
             override fun onFail() {
-                ToastUtils2.show(R.string.toast_share_fail)
+                ToastUtils2.showResShort(R.string.toast_share_fail)
             }
 
             override fun onSuccess(path: String?) {
@@ -157,7 +157,7 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
                 }
             }
         })
-        (HawkUtils.store().get("hawk_personal_data") as UserInfoData?)?.let {
+        (HawkUtils.instance.get("hawk_personal_data") as UserInfoData?)?.let {
             drawLongPictureUtil.setData(it.invite_code, it.avatar)
         }
     }
@@ -167,8 +167,8 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
             // The copy and the tracking event are skipped only when the field is null. An empty
             // code is still copied.
             code.get()?.let {
-                EventTracker.logEvent("unlock_copy_invitation_code")
-                DeviceUtils.copyToClipboard(application, it)
+                Analytics.recordEvent("unlock_copy_invitation_code")
+                UpdateManager.copyToClipboard(application, it)
             }
         }
     })
@@ -184,8 +184,8 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
                     override fun onSuccess(t: ScoreUnLockData?) {
                         super.onSuccess(t)
                         t?.let { unlockData ->
-                            (HawkUtils.store().get("hawk_personal_data") as UserInfoData?)?.let { user ->
-                                (HawkUtils.store().get("hawk_personal_data") as UserInfoData?)?.let { u ->
+                            (HawkUtils.instance.get("hawk_personal_data") as UserInfoData?)?.let { user ->
+                                (HawkUtils.instance.get("hawk_personal_data") as UserInfoData?)?.let { u ->
                                     isShare = true
                                     if (unlockData.success) {
                                         // Nothing is stored or posted unless the server returns a
@@ -195,7 +195,7 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
                                             // so later reads of it see the update. Events 8 and 19
                                             // then tell other observers.
                                             u.heart = it.toInt()
-                                            HawkUtils.store().put("hawk_personal_data", u)
+                                            HawkUtils.instance.put("hawk_personal_data", u)
                                             EventBus.instance?.post(Event(8, 1))
                                             EventBus.instance?.post(Event(19))
                                             // Four or more hearts closes the screen. Otherwise the

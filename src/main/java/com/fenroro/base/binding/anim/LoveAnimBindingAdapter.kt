@@ -9,7 +9,7 @@ class LoveAnimBindingAdapter {
 
         @JvmStatic
         @BindingAdapter(value = ["loveStart"], requireAll = false)
-        fun setLoveStart(view: LoveAnimView, loveStart: Boolean) {
+        fun setLoveAnimStart(view: LoveAnimView, loveStart: Boolean) {
             // Each true value calls initView before startAnimator; false cancels the animator, and
             // INVISIBLE keeps the view's layout space.
             if (loveStart) {

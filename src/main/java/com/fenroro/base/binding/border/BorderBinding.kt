@@ -8,7 +8,7 @@ class BorderBinding {
     companion object {
         @BindingAdapter(value = ["start"], requireAll = false)
         @JvmStatic
-        fun bindBorderStart(border: BorderView, start: Boolean) {
+        fun setBorderStart(border: BorderView, start: Boolean) {
             border.apply {
                 // True starts the border animation and shows the view; false stops it and removes
                 // the view from layout.

@@ -9,7 +9,7 @@ class ChronometerBinding {
     companion object {
         @JvmStatic
         @BindingAdapter(value = ["start"], requireAll = false)
-        fun bindChronometerStart(mChronometer: MyChronometer, start: Boolean) {
+        fun setTimeStart(mChronometer: MyChronometer, start: Boolean) {
             mChronometer.apply {
                 if (start) {
                     visibility = View.VISIBLE

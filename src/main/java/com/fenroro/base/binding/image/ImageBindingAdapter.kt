@@ -3,8 +3,11 @@ package com.fenroro.base.binding.image
 import android.app.Activity
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.BindingAdapter
+import com.fenroro.base.R
+import com.fenroro.base.manger.BLNAnimationManager
 import com.fenroro.base.utils.GlideUtils
 import com.fenroro.base.utils.UpdateManager
 
@@ -29,7 +32,7 @@ class ImageBindingAdapter {
                     if (null == activity || activity.isDestroyed || activity.isFinishing) {
                         return
                     }
-                    GlideUtils.instanceLazy.loadBlurredImage(
+                    GlideUtils.instance.loadBlurredImage(
                         activity,
                         vagoUrl,
                         placeholderRes, placeholderRes, img
@@ -61,6 +64,33 @@ class ImageBindingAdapter {
             }
         }
 
+
+        /**
+         * An image URL into the view, centre-cropped (GlideUtils); placeholderRes shows while it loads,
+         * errorRes when it fails (0: none).
+         */
+        @JvmStatic
+        @BindingAdapter(value = ["url", "placeholderRes", "errorRes"], requireAll = false)
+        fun setImageUrl(img: ImageView, url: String?, placeholderRes: Int, errorRes: Int) {
+            GlideUtils.instance.loadImageCropped(img.context, url, placeholderRes, errorRes, img)
+        }
+
+        /**
+         * While state is true the image breathes (BLNAnimationManager), one breath every time ms; false
+         * stops it.
+         */
+        @JvmStatic
+        @BindingAdapter(value = ["imageState", "imageStateTime"], requireAll = false)
+        fun setImageState(img: ImageView, state: Boolean, time: Long) {
+            img.setTag(R.id.base_image_state, state)
+            if (state) breathe(img, time) else BLNAnimationManager.instance.stopAnimation()
+        }
+
+        private fun breathe(img: ImageView, time: Long) {
+            BLNAnimationManager.instance.startAnimation(img) {
+                img.postDelayed({ if (img.getTag(R.id.base_image_state) == true) breathe(img, time) }, time)
+            }
+        }
     }
 
 }

@@ -9,7 +9,7 @@ class LayoutStateBinding {
     companion object {
         @JvmStatic
         @BindingAdapter(value = ["state"], requireAll = false)
-        fun bindLayoutState(layout: ConstraintLayout, state: Boolean) {
+        fun setLayoutState(layout: ConstraintLayout, state: Boolean) {
             layout.run {
                 if (state) {
                     // Cancels any slide-out still running so the layout reappears at its resting

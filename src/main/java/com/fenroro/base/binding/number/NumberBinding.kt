@@ -8,7 +8,7 @@ class NumberBinding {
     companion object {
         @BindingAdapter(value = ["number"], requireAll = false)
         @JvmStatic
-        fun bindNumber(autoNumberView: AutoNumberView, number: Int) {
+        fun setAutoNumber(autoNumberView: AutoNumberView, number: Int) {
             autoNumberView.apply {
                 // Zero hides the view without animating; any nonzero value, negative included, is
                 // shown and animated from the start.

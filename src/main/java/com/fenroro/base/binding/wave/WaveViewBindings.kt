@@ -2,7 +2,7 @@ package com.fenroro.base.binding.wave
 
 import android.view.View
 import androidx.databinding.BindingAdapter
-import c.p.b.a.c_2
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import com.fenroro.base.view.WaveView
 import kotlin.jvm.JvmStatic
 
@@ -12,7 +12,7 @@ class WaveViewBindings {
         @JvmStatic
         fun setWaveStart(waveView: WaveView, start: Boolean) {
             // A new interpolator is set on every call, whether starting or stopping.
-            waveView.setInterpolator(c_2())
+            waveView.setInterpolator(LinearOutSlowInInterpolator())
             if (start) {
                 waveView.setVisibility(View.VISIBLE)
                 waveView.start()

@@ -14,9 +14,9 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.fenroro.base.R
 import com.fenroro.base.analytics.Analytics
-import com.fenroro.base.utils.DialogUtils
+import com.fenroro.base.utils.LoadingIndicators
 import com.fenroro.base.utils.log.Logger
-import com.fenroro.base.utils.toast.ToastUtils
+import com.fenroro.base.utils.toast.ToastUtils2
 import kotlin.LazyThreadSafetyMode
 
 class GooglePlayHelper {
@@ -64,8 +64,8 @@ class GooglePlayHelper {
             // No reconnect is tried; the failure is only logged, tracked and shown to the user.
             override fun onBillingServiceDisconnected() {
                 Logger.i("googlePlay5>")
-                Analytics.tracker.logEvent(hashMapOf("reason" to "onBillingServiceDisconnected"), "buy_fail")
-                ToastUtils.showToast(R.string.toast_net_anomaly)
+                Analytics.recordEventObject(hashMapOf("reason" to "onBillingServiceDisconnected"), "buy_fail")
+                ToastUtils2.showResShort(R.string.toast_net_anomaly)
             }
 
             override fun onBillingSetupFinished(billingResult: BillingResult) {
@@ -80,9 +80,9 @@ class GooglePlayHelper {
                     // The purchase flow will not run to dismiss the loading dialog, so it is
                     // dismissed here on setup failure.
                     dismissDialog()
-                    ToastUtils.showMessage(billingResult.debugMessage)
-                    Analytics.tracker
-                        .logEvent(hashMapOf("reason" to billingResult.debugMessage),
+                    ToastUtils2.showShort(billingResult.debugMessage)
+                    Analytics
+                        .recordEventObject(hashMapOf("reason" to billingResult.debugMessage),
                             "buy_fail")
                 }
             }
@@ -102,81 +102,81 @@ class GooglePlayHelper {
                 when (billingResult.responseCode) {
                     BillingClient.BillingResponseCode.SERVICE_TIMEOUT -> {
                         Logger.i("googlePlay21?" + billingResult.responseCode)
-                        ToastUtils.showToast(R.string.toast_net_anomaly)
-                        Analytics.tracker
-                            .logEvent(
+                        ToastUtils2.showResShort(R.string.toast_net_anomaly)
+                        Analytics
+                            .recordEventObject(
                                 hashMapOf("reason" to "SERVICE_TIMEOUT>" + billingResult.debugMessage),
                                 "buy_fail"
                             )
                     }
                     BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED -> {
                         Logger.i("googlePlay22?" + billingResult.responseCode)
-                        ToastUtils.showToast(R.string.toast_feature_not_supported)
-                        Analytics.tracker
-                            .logEvent(
+                        ToastUtils2.showResShort(R.string.toast_feature_not_supported)
+                        Analytics
+                            .recordEventObject(
                                 hashMapOf("reason" to "FEATURE_NOT_SUPPORTED>" + billingResult.debugMessage),
                                 "buy_fail"
                             )
                     }
                     BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> {
                         Logger.i("googlePlay23?" + billingResult.responseCode)
-                        ToastUtils.showToast(R.string.toast_net_anomaly)
-                        Analytics.tracker
-                            .logEvent(
+                        ToastUtils2.showResShort(R.string.toast_net_anomaly)
+                        Analytics
+                            .recordEventObject(
                                 hashMapOf("reason" to "SERVICE_DISCONNECTED>" + billingResult.debugMessage),
                                 "buy_fail"
                             )
                     }
                     BillingClient.BillingResponseCode.USER_CANCELED -> {
                         Logger.i("googlePlay24?" + billingResult.responseCode)
-                        ToastUtils.showToast(R.string.toast_transaction_cancelled)
-                        Analytics.tracker
-                            .logEvent(
+                        ToastUtils2.showResShort(R.string.toast_transaction_cancelled)
+                        Analytics
+                            .recordEventObject(
                                 hashMapOf("reason" to "USER_CANCELED>" + billingResult.debugMessage),
                                 "buy_fail"
                             )
                     }
                     BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> {
                         Logger.i("googlePlay25?" + billingResult.responseCode)
-                        ToastUtils.showToast(R.string.toast_service_unavailable)
-                        Analytics.tracker
-                            .logEvent(
+                        ToastUtils2.showResShort(R.string.toast_service_unavailable)
+                        Analytics
+                            .recordEventObject(
                                 hashMapOf("reason" to "SERVICE_UNAVAILABLE>" + billingResult.debugMessage),
                                 "buy_fail"
                             )
                     }
                     BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
                         Logger.i("googlePlay26?" + billingResult.responseCode)
-                        ToastUtils.showToast(R.string.toast_billing_unavailable)
-                        Analytics.tracker
-                            .logEvent(
+                        ToastUtils2.showResShort(R.string.toast_billing_unavailable)
+                        Analytics
+                            .recordEventObject(
                                 hashMapOf("reason" to "BILLING_UNAVAILABLE>" + billingResult.debugMessage),
                                 "buy_fail"
                             )
                     }
                     BillingClient.BillingResponseCode.ITEM_UNAVAILABLE -> {
                         Logger.i("googlePlay27?" + billingResult.responseCode)
-                        ToastUtils.showToast(R.string.toast_item_unavailable)
-                        Analytics.tracker
-                            .logEvent(
+                        ToastUtils2.showResShort(R.string.toast_item_unavailable)
+                        Analytics
+                            .recordEventObject(
                                 hashMapOf("reason" to "ITEM_UNAVAILABLE>" + billingResult.debugMessage),
                                 "buy_fail"
                             )
                     }
                     BillingClient.BillingResponseCode.DEVELOPER_ERROR -> {
                         Logger.i("googlePlay28?" + billingResult.debugMessage)
-                        ToastUtils.showToast(R.string.toast_developer_error)
-                        Analytics.tracker
-                            .logEvent(
+                        ToastUtils2.showResShort(R.string.toast_developer_error)
+                        Analytics
+                            .recordEventObject(
                                 hashMapOf("reason" to "DEVELOPER_ERROR>" + billingResult.debugMessage),
                                 "buy_fail"
                             )
                     }
                     BillingClient.BillingResponseCode.ERROR -> {
                         Logger.i("googlePlay29?" + billingResult.responseCode)
-                        ToastUtils.showToast(R.string.toast_transaction_error)
-                        Analytics.tracker
-                            .logEvent(
+                        ToastUtils2.showResShort(R.string.toast_transaction_error)
+                        Analytics
+                            .recordEventObject(
                                 hashMapOf("reason" to "ERROR>" + billingResult.debugMessage),
                                 "buy_fail"
                             )
@@ -190,9 +190,9 @@ class GooglePlayHelper {
                     }
                     BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> {
                         Logger.i("googlePlay211?" + billingResult.responseCode)
-                        ToastUtils.showToast(R.string.toast_not_buy)
-                        Analytics.tracker
-                            .logEvent(
+                        ToastUtils2.showResShort(R.string.toast_not_buy)
+                        Analytics
+                            .recordEventObject(
                                 hashMapOf("reason" to "ITEM_NOT_OWNED>" + billingResult.debugMessage),
                                 "buy_fail"
                             )
@@ -240,11 +240,11 @@ class GooglePlayHelper {
             }
             // A null list counts as a failure even with OK, since there is nothing to launch.
             if (result.responseCode != BillingClient.BillingResponseCode.OK || skuDetailsList == null) {
-                Analytics.tracker.logEvent(
+                Analytics.recordEventObject(
                     hashMapOf("reason" to "responseCode>" + result.responseCode),
                     "buy_fail"
                 )
-                ToastUtils.showToast(R.string.toast_pay_the_abnormal)
+                ToastUtils2.showResShort(R.string.toast_pay_the_abnormal)
             } else {
                 // One flow is launched per returned detail, normally one because only one id was
                 // requested.
@@ -309,11 +309,11 @@ class GooglePlayHelper {
         // A finishing or destroyed activity cannot host a window, so no dialog is shown and the
         // previous reference is kept.
         if (!activity.isFinishing && !activity.isDestroyed) {
-            dialog = DialogUtils.showLoadingDialog(
+            dialog = LoadingIndicators.showLoadingDialog(
                 activity,
                 title,
                 R.layout.dialog_loading,
-                DialogUtils.lineScalePulseOutRapidIndicator,
+                LoadingIndicators.getLineScalePulseOutRapidIndicator(),
             ).also { it?.show() }
         }
     }

@@ -17,7 +17,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableField
 import com.fenroro.base.R
 import com.fenroro.base.base.BaseViewModel
-import com.fenroro.base.utils.log.LogUtils
+import com.fenroro.base.utils.log.Logger
 import com.fenroro.base.view.CustomWebView
 
 class BaseViewModelViewModel : BaseViewModel(Application()) {
@@ -157,7 +157,7 @@ class BaseViewModelViewModel : BaseViewModel(Application()) {
                     return true
                 }
 
-                LogUtils.log("paypaypaucallback->$url")
+                Logger.log("paypaypaucallback->$url")
                 handlePaymentUrl(url)
                 view!!.loadUrl(url)
                 return true
