@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.fenroro.onevideo.LaunchActivity
+import com.fenroro.server.Backend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,7 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /**
- * The app's start in its host (README: "Start the app"): Robolectric creates DemoApplication, the launcher
+ * The app's start in its host (README: "Start the app"): the backend stand-in starts (with one account to sign in
+ * with), Robolectric creates DemoApplication, the launcher
  * activity starts, and each activity the app then opens is started in turn and printed, until the app
  * opens nothing new for a while.
  */
@@ -22,6 +24,8 @@ import org.robolectric.annotation.LooperMode
 class AppLauncher {
     @Test
     fun start() {
+        val account = Backend.start().seedAccount()
+        println("==== backend stand-in: ${System.getProperty(com.fenroro.base.network.UrlConfig.API_URL_PROPERTY)}, account ${account.email} / ${account.password}")
         AppHost.start()
         var current: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         ScreenPrinter.print(current)

@@ -47,13 +47,13 @@ open class ApiObserver<T>(lifecycle: Lifecycle?) : Observer<BaseResponse<T>> {
     }
 
     protected fun reportHttpError(code: Int, msg: String?) {
-        if (UpdateManager.isAppInForeground) {
-            ToastUtils2.showResource(R.string.toast_net_anomaly)
+        if (UpdateManager.isAppInForeground()) {
+            ToastUtils2.showResShort(R.string.toast_net_anomaly)
         }
         val errorMap = HashMap<String, String>()
         val value = StringBuilder()
         value.append("HTTP:uid->")
-        value.append(UpdateManager.uid)
+        value.append(UpdateManager.getUid())
         value.append("  ")
         value.append("packname->")
         value.append(AppUtils.getAppPackageName())
@@ -70,7 +70,7 @@ open class ApiObserver<T>(lifecycle: Lifecycle?) : Observer<BaseResponse<T>> {
         value.append("message->")
         value.append(msg)
         errorMap["data"] = value.toString()
-        Analytics.trackEvent(errorMap, "interface_error")
+        Analytics.recordEventObject(errorMap, "interface_error")
         Logger.log("onHttpError -> code = $code, message = $msg")
     }
 
@@ -79,7 +79,7 @@ open class ApiObserver<T>(lifecycle: Lifecycle?) : Observer<BaseResponse<T>> {
         val errorMap = HashMap<String, String>()
         val value = StringBuilder()
         value.append("Api:uid->")
-        value.append(UpdateManager.uid)
+        value.append(UpdateManager.getUid())
         value.append("  ")
         value.append("packname->")
         value.append(AppUtils.getAppPackageName())
@@ -97,7 +97,7 @@ open class ApiObserver<T>(lifecycle: Lifecycle?) : Observer<BaseResponse<T>> {
         value.append(msg)
 
         errorMap["data"] = value.toString()
-        Analytics.trackEvent(errorMap, "interface_error")
+        Analytics.recordEventObject(errorMap, "interface_error")
     }
 
     /**
@@ -111,14 +111,14 @@ open class ApiObserver<T>(lifecycle: Lifecycle?) : Observer<BaseResponse<T>> {
      * 请求失败
      */
     protected open fun onRequestFailed(e: Throwable) {
-        Logger.log("onFailed -> ", e)
+        Logger.log("onFailed -> $e")
     }
 
     /**
      * 请求超时
      */
     protected open fun onTimeout(e: Throwable) {
-        Logger.log("onTimeOut -> ", e)
+        Logger.log("onTimeOut -> $e")
     }
 
     /**
@@ -135,11 +135,11 @@ open class ApiObserver<T>(lifecycle: Lifecycle?) : Observer<BaseResponse<T>> {
         } else if (e is InterruptedIOException && e.cause is SocketException ||
                 e is SocketTimeoutException ||
                 e is TimeoutException) {
-            ToastUtils2.showResource(R.string.toast_connection_timeout)
+            ToastUtils2.showResShort(R.string.toast_connection_timeout)
             Logger.log("连接超时 -> ")
             onTimeout(e)
         } else if (e is JsonSyntaxException) {
-            ToastUtils2.showResource(R.string.toast_parse_error)
+            ToastUtils2.showResShort(R.string.toast_parse_error)
             Logger.log("Json解析失败 -> ")
         }
         /**请求失败*/
@@ -160,7 +160,7 @@ open class ApiObserver<T>(lifecycle: Lifecycle?) : Observer<BaseResponse<T>> {
         when {
             response.isOk -> onSuccess(response.data)
             else -> {
-                ToastUtils2.showMessage(response.msg)
+                ToastUtils2.showShort(response.msg)
                 if (response.isExpire) {
                     UpdateManager.navigateToLogin(2)
                 }

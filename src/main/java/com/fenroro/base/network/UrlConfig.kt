@@ -13,9 +13,15 @@ class UrlConfig {
     val fileUploadUrl = "http://assets.service.example/file_upload_receiver.php"
 
     companion object {
+        /** Set to point the app's REST calls elsewhere (a server on this machine in tests and the launcher). */
+        const val API_URL_PROPERTY = "onevideo.apiUrl"
+
+        /** Set to point the app's websocket elsewhere. */
+        const val WEBSOCKET_URL_PROPERTY = "onevideo.wsUrl"
+
         @JvmStatic
         fun getVideoChatUrl(): String {
-            return "https://videochat.service.example"
+            return System.getProperty(API_URL_PROPERTY) ?: "https://videochat.service.example"
         }
 
         @JvmStatic
@@ -32,7 +38,7 @@ class UrlConfig {
 
         @JvmStatic
         fun getWebSocketUrl(): String {
-            return "ws://videochat.service.example:81?version=" + AppUtils.getAppVersionName() + "&platform=android"
+            return (System.getProperty(WEBSOCKET_URL_PROPERTY) ?: "ws://videochat.service.example:81") + "?version=" + AppUtils.getAppVersionName() + "&platform=android"
         }
 
         @JvmStatic

@@ -21,6 +21,6 @@ private class CoinPriceLoadStep(
         // Stores the data before chaining, so later steps can read it from the shared ref; null
         // data is stored as null.
         ref.element = it.data
-        return ServiceLocator.Companion.getInstance().create(HomeService::class.java).getCountryList(null)
+        return ServiceLocator.instance.create(HomeService::class.java).getCountryList(null)
     }
 }

@@ -21,6 +21,6 @@ private class CountryListLoadStep(
         // Keeps only the country list field, or null when data is null, in the shared ref for
         // later steps.
         ref.element = it.data?.country_list
-        return ServiceLocator.Companion.getInstance().create(HomeService::class.java).getMoreMatchPriceList(null)
+        return ServiceLocator.instance.create(HomeService::class.java).getMoreMatchPriceList(null)
     }
 }

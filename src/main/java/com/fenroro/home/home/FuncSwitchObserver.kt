@@ -19,8 +19,8 @@ class FuncSwitchObserver(
         super.onSuccess(data)
     }
 
-    override fun onFailed(e: Throwable) {
-        super.onFailed(e)
+    override fun onRequestFailed(e: Throwable) {
+        super.onRequestFailed(e)
         viewModel.context?.let {
             // The cast assumes the context is an Activity; any other context throws here.
             val activity = it as Activity

@@ -33,14 +33,14 @@ class InitViewObservableLambda17(
             if (type == 0) {
                 UpdateManager.incrementDailyOpenTimes()
                 HandlerManager.getInstance().dispatch(viewModel.getTargetId(), 14)
-                WebSocketManager.getInstance().send("video.stopMatching")
+                WebSocketManager.instance.send("video.stopMatching")
 
                 homeActivity.viewModel?.let {  EventLogManager.getInstance().logEvent(it,
                     10000
                 ) }
             }
             else if (type == 1) {
-                WebSocketManager.getInstance().send("video.startMatching")
+                WebSocketManager.instance.send("video.startMatching")
                 // Either count reaching its limit is enough: with a limit of 5, the fifth open
                 // hides the banner and shows an interstitial.
                 if ((UpdateManager.getDailyOpenTimes() >= homeActivity.viewModel?.getMatchLimit()!!)

@@ -19,6 +19,6 @@ class PayCoinPriceMapper(val priceRef: Ref.ObjectRef<PayCoinPriceListData?>) :
         // Written before the second request starts, so the price data is set even if that request
         // fails.
         priceRef.element = t.data
-        return ServiceLocator.get().create(HomeService::class.java).getCountryList(null)
+        return ServiceLocator.instance.create(HomeService::class.java).getCountryList(null)
     }
 }

@@ -85,8 +85,8 @@ class UserInfoObserver(private val viewModel: HomeViewModel, lifecycle: Lifecycl
             .logEvent(viewModel, 10129, "getUserInfo")
     }
 
-    override fun onFailed(e: Throwable) {
-        super.onFailed(e)
+    override fun onRequestFailed(e: Throwable) {
+        super.onRequestFailed(e)
         // The cast assumes the view model's context is an Activity; a null context skips the retry
         // prompt.
         viewModel.context?.let {

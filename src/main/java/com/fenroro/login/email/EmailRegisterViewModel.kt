@@ -83,7 +83,7 @@ class EmailRegisterViewModel : BaseViewModel {
         EventLogManager.getInstance().logEvent(this, if (isSendCode) 10071 else 10070)
         isSendCode = true
         ServiceLocator
-            .getInstance()
+            .instance
             .create(LoginService::class.java)
             .sendEmailCode(account.get(), "register")
             .subscribeOn(Schedulers.io())
@@ -96,8 +96,8 @@ class EmailRegisterViewModel : BaseViewModel {
                     super.onFinish()
                 }
 
-                override fun onResult(o: Any?) {
-                    super.onResult(o)
+                override fun onSuccess(o: Any?) {
+                    super.onSuccess(o)
                 }
             })
     }
@@ -142,7 +142,7 @@ class EmailRegisterViewModel : BaseViewModel {
             return
         }
         EventLogManager.getInstance().logEvent(this, 10058)
-        ServiceLocator.getInstance()
+        ServiceLocator.instance
             .create(LoginService::class.java)
             .emailRegister(
                 account.get(),
@@ -155,8 +155,8 @@ class EmailRegisterViewModel : BaseViewModel {
             .subscribe(object : ApiObserver<LoginData>(
                 getLifecycle()
             ) {
-                override fun onFailure(e: Throwable) {
-                    super.onFailure(e)
+                override fun onRequestFailed(e: Throwable) {
+                    super.onRequestFailed(e)
                     logEvent(21)
                     dismissLoading()
                 }
@@ -166,8 +166,8 @@ class EmailRegisterViewModel : BaseViewModel {
                     dismissLoading()
                 }
 
-                override fun onResult(resp: LoginData?) {
-                    super.onResult(resp)
+                override fun onSuccess(resp: LoginData?) {
+                    super.onSuccess(resp)
                     // A null response ends handling with no error shown and no event logged.
                     val data = resp ?: return
                     // 0 is success, 1 means the email is already registered, 2 a code error, 3 a

@@ -24,7 +24,7 @@ class NameViewModel : BaseViewModel(Application()) {
     fun checkName() {
         // The request runs on the IO thread and results return on the main thread, because the
         // callbacks change observable fields and the dialog.
-        ServiceLocator.instance.get(IUseService::class.java).checkName(name.get())
+        ServiceLocator.instance.create(IUseService::class.java).checkName(name.get())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

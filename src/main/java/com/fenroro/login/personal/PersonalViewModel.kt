@@ -14,7 +14,7 @@ import com.fenroro.base.binding.command.ActionCallback
 import com.fenroro.base.binding.command.BindingCommand
 import com.fenroro.base.bus.Event
 import com.fenroro.base.bus.EventBus
-import com.fenroro.base.bus.RxUtils
+import com.fenroro.base.bus.SubscriptionManager
 import com.fenroro.base.hawk.HawkUtils
 import com.fenroro.base.statistics.click.ClickTracker
 import com.fenroro.base.manger.EventLogManager
@@ -130,7 +130,7 @@ class PersonalViewModel : BaseViewModel(Application()) {
     override fun onResume() {
         super.onResume()
         // The subscription exists only between onResume and onPause, and it is registered with
-        // RxUtils so it can be disposed.
+        // SubscriptionManager so it can be disposed.
         disposable = EventBus.get()?.toObservable(Event::class.java)?.subscribe { t ->
             when (t.code) {
                 // 生日变更
@@ -154,12 +154,12 @@ class PersonalViewModel : BaseViewModel(Application()) {
                 }
             }
         }
-        RxUtils.addDisposable(disposable)
+        SubscriptionManager.add(disposable)
     }
 
     override fun onPause() {
         super.onPause()
-        RxUtils.dispose(disposable)
+        SubscriptionManager.remove(disposable)
     }
 
     override fun onCreate() {
@@ -215,7 +215,7 @@ class PersonalViewModel : BaseViewModel(Application()) {
     }
 
     private fun saveInfo() {
-        ServiceLocator.instance().create(LoginApi::class.java)
+        ServiceLocator.instance.create(LoginApi::class.java)
             .updatePersonal(
                 imgUrl.get(),
                 name.get(),
@@ -262,7 +262,7 @@ class PersonalViewModel : BaseViewModel(Application()) {
     }
 
     private fun loadRandomInfo() {
-        ServiceLocator.instance().create(LoginApi::class.java)
+        ServiceLocator.instance.create(LoginApi::class.java)
             .randomInfo(null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -1,7 +1,7 @@
 package com.fenroro.base.network.download
 
 import android.util.Log
-import com.fenroro.base.bus.EventBus
+import com.fenroro.base.bus.RxBus
 import com.fenroro.base.bus.SubscriptionManager
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,7 +25,7 @@ abstract class FileCallback<T>(private val destFileDir: String, private val dest
 
     fun writeBodyToFile(body: ResponseBody) {
         val buffer = ByteArray(8 * 256)
-        var bufferLength: Int
+        var bufferLength = 0
         var inputStream: InputStream? = null
         var fileOutputStream: FileOutputStream? = null
         try {
@@ -59,9 +59,9 @@ abstract class FileCallback<T>(private val destFileDir: String, private val dest
         }
     }
 
-    fun onStart() {}
+    open fun onStart() {}
 
-    fun onComplete() {}
+    open fun onComplete() {}
 
     abstract fun onFailure(e: Throwable)
 
@@ -71,7 +71,7 @@ abstract class FileCallback<T>(private val destFileDir: String, private val dest
 
     fun subscribeToDownloadState() {
         // Progress is delivered on the main thread, so onProgress may update UI directly.
-        mSubscription = EventBus.getInstance()?.toObservable(DownLoadStateBean::class.java)
+        mSubscription = RxBus.default?.toObservable(DownLoadStateBean::class.java)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { s -> onProgress(s.bytesLoaded, s.total) }
         SubscriptionManager.add(mSubscription)

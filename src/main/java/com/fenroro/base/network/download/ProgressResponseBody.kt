@@ -1,6 +1,6 @@
 package com.fenroro.base.network.download
 
-import com.fenroro.base.bus.EventBus
+import com.fenroro.base.bus.RxBus
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okio.Buffer
@@ -32,12 +32,12 @@ class ProgressResponseBody : ResponseBody {
         return responseBody!!.contentType()
     }
 
-    override fun source(): BufferedSource? {
+    override fun source(): BufferedSource {
         // Built once and reused, so repeated calls share one running total.
         if (bufferedSource == null) {
             bufferedSource = source(responseBody!!.source()).buffer()
         }
-        return bufferedSource
+        return bufferedSource!!
     }
 
     private fun source(source: Source): Source {
@@ -51,7 +51,7 @@ class ProgressResponseBody : ResponseBody {
                 totalBytesRead += if (bytesRead != -1L) bytesRead else 0
                 // Posted after every read, including the final -1 read; e.g. reads of 1000, 1000,
                 // 500 on a 2500-byte body post 1000, 2000, 2500, then 2500 again.
-                EventBus.getInstance()?.post(DownLoadStateBean(contentLength(), totalBytesRead, tag))
+                RxBus.default?.post(DownLoadStateBean(contentLength(), totalBytesRead, tag))
                 return bytesRead
             }
         }

@@ -3,7 +3,7 @@ package com.fenroro.base.network.interceptor
 import android.os.Build
 import androidx.core.os.LocaleListCompat
 import com.blankj.utilcode.util.AppUtils
-import com.fenroro.base.base.BaseModuleInit
+import com.fenroro.base.base.BaseApplication
 import com.fenroro.base.utils.LocaleHelper
 import com.fenroro.base.utils.UpdateManager
 import okhttp3.FormBody
@@ -50,19 +50,19 @@ class CommonParamsInterceptor : Interceptor {
                 // Common fields go first and the original fields follow; a field present in both
                 // is sent twice.
                 val newFormBody: FormBody.Builder = FormBody.Builder()
-                    .add("token", UpdateManager.token)
-                    .add("uid", UpdateManager.uid)
+                    .add("token", UpdateManager.getToken())
+                    .add("uid", UpdateManager.getUid())
                     .add("platform", "android")
                     .add("version", AppUtils.getAppVersionName())
                     .addEncoded("model", Build.MODEL)
-                    .add("isVpnOn", UpdateManager.isVpnActive)
+                    .add("isVpnOn", UpdateManager.isVpnActive())
                     .add("package_name", AppUtils.getAppPackageName())
                     .add(
                         "language",
-                        LocaleHelper.formatLanguage(
-                            BaseModuleInit.getApplication().getResources().getConfiguration().locale
+                        LocaleHelper.getRealLanguage(
+                            BaseApplication.getInstance().getResources().getConfiguration().locale
                                 .language,
-                            BaseModuleInit.getApplication().getResources().getConfiguration().locale
+                            BaseApplication.getInstance().getResources().getConfiguration().locale
                                 .country
                         )
                     )
@@ -77,8 +77,8 @@ class CommonParamsInterceptor : Interceptor {
         } else if ("GET".equals(method, ignoreCase = true)) {
             //给get请求添加公参
             commonParamsUrlBuilder
-                .addQueryParameter("token", UpdateManager.token)
-                .addQueryParameter("uid", UpdateManager.uid)
+                .addQueryParameter("token", UpdateManager.getToken())
+                .addQueryParameter("uid", UpdateManager.getUid())
                 .addQueryParameter("platform", "android")
                 .addQueryParameter("version", AppUtils.getAppVersionName())
         }

@@ -33,14 +33,14 @@ public class LoggingInterceptor implements Interceptor {
 
         Request request = chain.request();
         //add header
-        if(logger.getHeaders().m() > 0) {
+        if(logger.getHeaders().size() > 0) {
             Headers headers = request.headers();
             Iterator<String> iterator = headers.names().iterator();
             Request.Builder builder = request.newBuilder();
             builder.headers(logger.getHeaders());
             while (iterator.hasNext()) {
                 String key = iterator.next();
-                builder.a(key,headers.get(key));
+                builder.addHeader(key,headers.get(key));
             }
             request = builder.build();
         }
@@ -49,7 +49,7 @@ public class LoggingInterceptor implements Interceptor {
         if (enabled&&logger.getLevel() != Level.NONE) {
             RequestBody body;
             MediaType mediaType = (body = request.body())!=null?request.body().contentType():null;
-            String subType = mediaType != null?mediaType.e():null;
+            String subType = mediaType != null?mediaType.subtype():null;
             //request log
             if(subType != null&&(subType.contains("json")||subType.contains("xml")||subType.contains("plain")||subType.contains("html"))) HttpPrinter.printTextRequest(logger,request);
             else HttpPrinter.printNonTextRequest(logger,request);
@@ -58,15 +58,15 @@ public class LoggingInterceptor implements Interceptor {
             // The elapsed time starts after the request is printed, so printing cost is not
             // counted.
             Response response = chain.proceed(request);
-            List<String> segmentList = request.url().i();
+            List<String> segmentList = request.url().pathSegments();
             // For example, 250_000_000 ns elapsed gives 250 ms.
             long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs);
             String header = response.headers().toString();
             int code = response.code();
-            boolean isSuccessful = response.H();
+            boolean isSuccessful = response.isSuccessful();
             ResponseBody responseBody;
             MediaType contentType = (responseBody = response.body()).contentType();
-            String responseSubType = contentType != null?contentType.e():null;
+            String responseSubType = contentType != null?contentType.subtype():null;
             // Text-like bodies are read fully into memory so they can be printed.
             if(responseSubType != null&&(responseSubType.contains("json")||responseSubType.contains("xml")||responseSubType.contains("plain")||responseSubType.contains("html"))){
                 // string() consumes the body, so the original response cannot be returned after
@@ -115,7 +115,7 @@ public class LoggingInterceptor implements Interceptor {
          * Header put on every request, e.g. ("Content-Type", "application/json").
          */
         public Builder addHeader(String key, String value){
-            this.headers.l(key, value);
+            this.headers.add(key, value);
             return this;
         }
 
