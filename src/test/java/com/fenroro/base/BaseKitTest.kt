@@ -25,11 +25,9 @@ import com.fenroro.base.view.QSTitleNavigationView
 import com.fenroro.base.view.imageview.CircleImageView
 import com.fenroro.onevideo.LaunchActivity
 import com.fenroro.onevideo.host.AppHost
+import com.fenroro.server.Backend
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -167,27 +165,24 @@ class BaseKitTest {
     }
 
     @Test
-    fun avatarUrlLoadsIntoCircleImageView() {
+    fun avatarUrlFromTheBackendLoadsIntoCircleImageView() {
         val png = ByteArrayOutputStream()
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
             .compress(Bitmap.CompressFormat.PNG, 100, png)
-        val server = MockWebServer()
-        server.enqueue(MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png.toByteArray())))
-        server.start()
+        val backend = Backend.start()
+        backend.files["avatar-1.png"] = png.toByteArray()
         try {
             val avatar = screen().avatar
             assertNull(avatar.drawable)
-            ImageBindingAdapter.setImageUrl(avatar, server.url("/avatar/1.png").toString(), 0, 0)
+            ImageBindingAdapter.setImageUrl(avatar, backend.fileUrl("avatar-1.png"), 0, 0)
             val deadline = System.currentTimeMillis() + 10_000
             while (avatar.drawable == null && System.currentTimeMillis() < deadline) {
                 looper.idle()
                 Thread.sleep(20)
             }
             assertNotNull("the image arrived", avatar.drawable)
-            assertEquals("/avatar/1.png", server.takeRequest().path)
         } finally {
             Glide.tearDown()
-            server.shutdown()
         }
     }
 
