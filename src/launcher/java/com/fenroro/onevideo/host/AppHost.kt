@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
+import com.facebook.FacebookSdk
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
@@ -12,7 +13,8 @@ import org.robolectric.util.ReflectionHelpers
  * What a device does for the app that Robolectric leaves out. Robolectric runs each test as a new app in one
  * JVM and creates the manifest's content providers only when they are queried; a device starts a new
  * process and creates them before the app runs. start(): ProcessLifecycleOwner and androidx.startup back to a new
- * process's state, then the manifest's providers (androidx.startup's, which attaches ProcessLifecycleOwner).
+ * process's state, the Facebook SDK's context to this app (the SDK initialises once per JVM), then the manifest's
+ * providers (androidx.startup's, which attaches ProcessLifecycleOwner).
  */
 object AppHost {
     fun start() {
@@ -23,6 +25,7 @@ object AppHost {
         ReflectionHelpers.setField(process, "mStopSent", true)
         ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         val app = RuntimeEnvironment.getApplication()
+        ReflectionHelpers.setStaticField(FacebookSdk::class.java, "applicationContext", app)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: return
         for (info in providers) {
             @Suppress("UNCHECKED_CAST")
