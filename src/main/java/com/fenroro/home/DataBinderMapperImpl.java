@@ -1,10 +1,14 @@
 package com.fenroro.home;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.fenroro.home.databinding.CoinLogBinding;
+import com.fenroro.home.databinding.GoldActivityBindingImpl;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -12,8 +16,40 @@ import java.util.List;
  * generates.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_HOMEACTIVITYGOLD = 1;
+
+  private static final int LAYOUT_HOMEACTIVITYWALLETDETAILS = 2;
+
+  private static final SparseIntArray layoutIdMap = new SparseIntArray();
+
+  static {
+    layoutIdMap.put(R.layout.home_activity_gold, LAYOUT_HOMEACTIVITYGOLD);
+    layoutIdMap.put(R.layout.home_activity_wallet_details, LAYOUT_HOMEACTIVITYWALLETDETAILS);
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_HOMEACTIVITYGOLD: {
+          if ("layout/home_activity_gold_0".equals(tag)) {
+            return new GoldActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_gold is invalid. Received: " + tag);
+        }
+        case LAYOUT_HOMEACTIVITYWALLETDETAILS: {
+          if ("layout/home_activity_wallet_details_0".equals(tag)) {
+            return new CoinLogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_wallet_details is invalid. Received: " + tag);
+        }
+      }
+    }
     return null;
   }
 
@@ -24,7 +60,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutTagMap.tagToLayoutMap.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
@@ -37,5 +77,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class LayoutTagMap {
+    static final HashMap<String, Integer> tagToLayoutMap = new HashMap<>();
+
+    static {
+      tagToLayoutMap.put("layout/home_activity_gold_0", R.layout.home_activity_gold);
+      tagToLayoutMap.put("layout/home_activity_wallet_details_0", R.layout.home_activity_wallet_details);
+    }
   }
 }

@@ -378,7 +378,7 @@ class PayManager {
         if (!activity.isFinishing && !activity.isDestroyed) {
             val dialog = MaterialDialog(context)
             dialog.window?.setBackgroundDrawableResource(R.color.transparency)
-            dialog.b(false)
+            dialog.cancelable(false)
             dialog.customView(R.layout.pay_email_dialog, null, false, true, false, false)
             dialog.show()
             // Listeners are attached in onShow, once the custom view is available.
@@ -460,10 +460,13 @@ class PayManager {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading(context as Activity) }
             .subscribe(object : ApiObserver<GetOrderStatusData>(mViewModel.getLifecycle()) {
+                override fun onFinish() {
+                    super.onFinish()
+                    dismissLoading()
+                }
+
                 override fun onSuccess(data: GetOrderStatusData?) {
                     super.onSuccess(data)
-                    // The loading dialog is closed here only when the request succeeds.
-                    dismissLoading()
                     val status = data?.status
                     // Status 0 shows an unpaid toast and 1 reports success. Any other status is
                     // ignored without a message.
@@ -530,7 +533,7 @@ class PayManager {
         // Without a purchase, the order id, purchase text and signature are sent as null.
         if (purchase != null) {
             orderId = purchase.orderId
-            jsonString = purchase.toString()
+            jsonString = purchase.originalJson
             signString = UpdateManager.buildOrderSignature(purchase)
         }
         ServiceLocator.instance
@@ -611,7 +614,6 @@ class PayManager {
                 R.layout.dialog_loading,
                 LoadingIndicators.getLineScalePulseOutRapidIndicator()
             )
-            dialog!!.show()
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenroro.base.view.QSTitleNavigationView;
 import com.fenroro.home.BR;
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 import com.fenroro.home.gold.WalletDetailViewModel;
 
 /**
@@ -28,11 +28,11 @@ public class CoinLogBinding extends WalletDetailsBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R2.Ids.qsTitleNavi, 1);
-        sViewsWithIds.put(R2.Ids.line, 2);
-        sViewsWithIds.put(R2.Ids.swipe_refresh_layout, 3);
+        sViewsWithIds.put(R.id.qsTitleNavi, 1);
+        sViewsWithIds.put(R.id.line, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
         // Indices 1-4 must match the casts in the private constructor; index 0 is the root.
-        sViewsWithIds.put(R2.Ids.coin_log_recyclerView, 4);
+        sViewsWithIds.put(R.id.coin_log_recyclerView, 4);
     }
 
     // views
@@ -56,11 +56,11 @@ public class CoinLogBinding extends WalletDetailsBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,13 +70,13 @@ public class CoinLogBinding extends WalletDetailsBinding {
    }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the only flag used; setViewModel never sets it, so no rebind follows a model
             // change.
             mDirtyFlags = 0x2L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class CoinLogBinding extends WalletDetailsBinding {
         return false;
     }
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             // Just clears the flags; no view is updated from the model.
             mDirtyFlags = 0;

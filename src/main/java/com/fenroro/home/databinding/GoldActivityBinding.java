@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenroro.base.view.DcTextViewRunNumber;
 import com.fenroro.base.view.QSTitleNavigationView;
 import com.fenroro.base.view.recyclerview.MyRecyclerView;
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 import com.fenroro.home.gold.GoldViewModel;
 
 /**
@@ -112,7 +112,7 @@ public abstract class GoldActivityBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // Every inflate path resolves to the same layout resource, so the layout and the generated
     // implementation must stay in step.
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.home_activity_gold, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_gold, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -121,7 +121,7 @@ public abstract class GoldActivityBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // Inflates detached with no parent, so root layout params from the XML are not applied until
     // the caller adds the view.
-    return ViewDataBinding.inflateInternal(inflater, R2.layout.home_activity_gold, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_gold, null, false, component);
   }
 
   public static GoldActivityBinding bindView(@androidx.annotation.NonNull View view) {
@@ -133,7 +133,7 @@ public abstract class GoldActivityBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The view must already be the root of this layout; binding a view from another layout will
     // fail the cast or the tag lookup.
-    return (GoldActivityBinding)ViewDataBinding.bind(component, view, R2.layout.home_activity_gold);
+    return (GoldActivityBinding)ViewDataBinding.bind(component, view, R.layout.home_activity_gold);
   }
 
   /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.fenroro.home.BR;
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 import com.fenroro.home.gold.GoldViewModel;
 
 public class GoldActivityBindingImpl extends GoldActivityBinding {
@@ -19,18 +19,18 @@ public class GoldActivityBindingImpl extends GoldActivityBinding {
   static {
     // Slots 1 and 2 are filled from layout tags for the two views with expressions; the ids here
     // start at 3 so they do not collide.
-    viewIdMap.put(R2.Ids.qsTitleNavi, 3);
-    viewIdMap.put(R2.Ids.cltHead, 4);
-    viewIdMap.put(R2.Ids.tvBalance, 5);
-    viewIdMap.put(R2.Ids.cltTopStart, 6);
-    viewIdMap.put(R2.Ids.imgTopGoldBg, 7);
-    viewIdMap.put(R2.Ids.imgTopGold, 8);
-    viewIdMap.put(R2.Ids.autoNumber, 9);
-    viewIdMap.put(R2.Ids.cltBottom, 10);
-    viewIdMap.put(R2.Ids.sv, 11);
-    viewIdMap.put(R2.Ids.tvGoldDeposits, 12);
-    viewIdMap.put(R2.Ids.rlv, 13);
-    viewIdMap.put(R2.Ids.viewBottom, 14);
+    viewIdMap.put(R.id.qsTitleNavi, 3);
+    viewIdMap.put(R.id.cltHead, 4);
+    viewIdMap.put(R.id.tvBalance, 5);
+    viewIdMap.put(R.id.cltTopStart, 6);
+    viewIdMap.put(R.id.imgTopGoldBg, 7);
+    viewIdMap.put(R.id.imgTopGold, 8);
+    viewIdMap.put(R.id.autoNumber, 9);
+    viewIdMap.put(R.id.cltBottom, 10);
+    viewIdMap.put(R.id.sv, 11);
+    viewIdMap.put(R.id.tvGoldDeposits, 12);
+    viewIdMap.put(R.id.rlv, 13);
+    viewIdMap.put(R.id.viewBottom, 14);
   }
 
   @androidx.annotation.NonNull

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 
 /**
  * Holds the views of one home_gold_item row. All ten references are non-null once built, since
@@ -83,7 +83,7 @@ public final class GoldItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps parent to layout params only. Attaching happens in addView, so bind
     // always gets the inflated row.
-    View root = inflater.inflate(R2.layout.home_gold_item, parent, false);
+    View root = inflater.inflate(R.layout.home_gold_item, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -97,7 +97,7 @@ public final class GoldItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The field layout is found by the id clt.
-      id = R2.Ids.clt;
+      id = R.id.clt;
       ConstraintLayout layout = rootView.findViewById(id);
       if (layout == null) {
         break missingId;
@@ -105,43 +105,43 @@ public final class GoldItemBinding implements ViewBinding {
 
       // The field guideline is found by the id guide. The Guideline must exist in the layout even
       // if no code reads it, or bind fails.
-      id = R2.Ids.guide;
+      id = R.id.guide;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R2.Ids.imgGold;
+      id = R.id.imgGold;
       AppCompatImageView imgGold = rootView.findViewById(id);
       if (imgGold == null) {
         break missingId;
       }
 
-      id = R2.Ids.item_llt;
+      id = R.id.item_llt;
       LinearLayout itemLlt = rootView.findViewById(id);
       if (itemLlt == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvDiscounts;
+      id = R.id.tvDiscounts;
       AppCompatTextView tvDiscounts = rootView.findViewById(id);
       if (tvDiscounts == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvMatchDiscounts;
+      id = R.id.tvMatchDiscounts;
       AppCompatTextView tvMatchDiscounts = rootView.findViewById(id);
       if (tvMatchDiscounts == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvNum;
+      id = R.id.tvNum;
       AppCompatTextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvPrice;
+      id = R.id.tvPrice;
       AppCompatTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class GoldItemBinding implements ViewBinding {
 
       // viewPoint is required as an AppCompatTextView. A different view type under this id fails
       // with ClassCastException on assignment.
-      id = R2.Ids.viewPoint;
+      id = R.id.viewPoint;
       AppCompatTextView viewPoint = rootView.findViewById(id);
       if (viewPoint == null) {
         break missingId;

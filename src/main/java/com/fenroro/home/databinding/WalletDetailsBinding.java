@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenroro.base.view.QSTitleNavigationView;
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 import com.fenroro.home.gold.WalletDetailViewModel;
 
 /**
@@ -76,12 +76,12 @@ public abstract class WalletDetailsBinding extends ViewDataBinding  {
     public static WalletDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup1, boolean attachToViewGroup1, @Nullable Object bindingComponent) {
         // Whether the result is this base type or a subclass is decided by the layout mapping,
         // hence the cast.
-        return (WalletDetailsBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.home_activity_wallet_details, viewGroup1, attachToViewGroup1, bindingComponent);
+        return (WalletDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_wallet_details, viewGroup1, attachToViewGroup1, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static WalletDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (WalletDetailsBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.home_activity_wallet_details, null, false, bindingComponent);
+        return (WalletDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_wallet_details, null, false, bindingComponent);
     }
     public static WalletDetailsBinding bind(@NonNull View decorView0) {
       return bind(decorView0, DataBindingUtil.getDefaultComponent());
@@ -90,6 +90,6 @@ public abstract class WalletDetailsBinding extends ViewDataBinding  {
     public static WalletDetailsBinding bind(@NonNull View decorView0, @Nullable Object bindingComponent) {
         // Binds an already inflated view; the view must come from home_activity_wallet_details or
         // the cast fails.
-        return (WalletDetailsBinding)ViewDataBinding.bind(bindingComponent, decorView0, R2.layout.home_activity_wallet_details);
+        return (WalletDetailsBinding)ViewDataBinding.bind(bindingComponent, decorView0, R.layout.home_activity_wallet_details);
     }
 }

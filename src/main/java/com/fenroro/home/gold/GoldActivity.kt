@@ -70,7 +70,7 @@ class GoldActivity : BaseActivity<GoldActivityBinding, GoldViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request code 1000 starts an order status query.
         if (resultCode == Activity.RESULT_OK && requestCode == 1000) {
-            PayManager.lazyInstance.queryOrderStatus(this, viewModel!!,false) {
+            PayManager.instance.queryOrderStatus(this, viewModel!!,false) {
                 viewModel?.handleOrderResult(null, null, it)
             }
         }
@@ -113,13 +113,13 @@ class GoldActivity : BaseActivity<GoldActivityBinding, GoldViewModel>() {
         super.onResume()
         // Runs on every return to the foreground, so each owned Google Play purchase is verified
         // again and passed to handleOrderResult.
-        GooglePlayHelper.lazyInstance.queryOwnedPurchases(){
+        GooglePlayHelper.instance.queryOwnedPurchases(){
             viewModel?.let { model ->
-                RxJavaManager.getInstance().runDelayed(1,{
-                    PayManager.lazyInstance.verifyGooglePurchase(this, model, it,it.sku, false) { purchase, googlePayData ->
+                RxJavaManager.instance.delay(1) {
+                    PayManager.instance.verifyGooglePurchase(this, model, it,it.skus[0], false) { purchase, googlePayData ->
                         viewModel?.handleOrderResult(purchase, googlePayData, null)
                     }
-                })
+                }
             }
         }
     }

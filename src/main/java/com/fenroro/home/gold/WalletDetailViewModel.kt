@@ -2,7 +2,7 @@ package com.fenroro.home.gold
 
 import android.app.Application
 import com.fenroro.base.base.BaseViewModel
-import com.fenroro.base.base.EventLiveData
+import com.fenroro.base.base.SingleLiveEvent
 import com.fenroro.base.bean.CoinLogListData
 import com.fenroro.base.network.ApiObserver
 import com.fenroro.base.utils.ServiceLocator
@@ -11,8 +11,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class WalletDetailViewModel : BaseViewModel(Application()) {
     inner class WalletEvents {
-        var listDataEvent = EventLiveData<ArrayList<CoinLogListData.CoinLogList>>()
-        var failEvent = EventLiveData<String>()
+        var listDataEvent = SingleLiveEvent<ArrayList<CoinLogListData.CoinLogList>>()
+        var failEvent = SingleLiveEvent<String>()
     }
 
     var uc = WalletEvents()
@@ -23,27 +23,27 @@ class WalletDetailViewModel : BaseViewModel(Application()) {
     fun loadCoinLogs(lastId: String?) {
         ServiceLocator.instance.create(HomeService::class.java)
             .getCoinLog(20, lastId)
-            .H5(io.reactivex.w0.b_2.d())
-            .Z3(AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ApiObserver<CoinLogListData>(getLifecycle()) {
                 override fun onSuccess(data: CoinLogListData?) {
                     super.onSuccess(data)
                     // An empty first page is reported as null
                     if (lastId == null) {
                         if (data != null && data.list != null && data.list!!.size == 0) {
-                            uc.listDataEvent.m(null)
+                            uc.listDataEvent.setValue(null)
                             return
                         }
                     }
                     // Non-empty first pages, every later page and a null response all arrive here,
                     // so an empty later page is posted as an empty list, not null.
-                    uc.listDataEvent.m(data?.list)
+                    uc.listDataEvent.setValue(data?.list)
                 }
 
                 override fun onFinish() {
                     super.onFinish()
                     // failEvent gets null each time onFinish runs, with no message text attached.
-                    uc.failEvent.m(null)
+                    uc.failEvent.setValue(null)
                 }
             })
     }

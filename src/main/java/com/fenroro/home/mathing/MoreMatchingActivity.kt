@@ -40,7 +40,7 @@ class MoreMatchingActivity {
             RxJavaManager.instance().delay(1L) {
                 // The view model is read again when the recheck finishes, so the result is dropped
                 // if the model was cleared during the delay.
-                PayManager.payManager().reCheckPurchase(this, model, purchase, purchase.sku, false) { checkedPurchase, googlePayData ->
+                PayManager.instance.verifyGooglePurchase(this, model, purchase, purchase.skus[0], false) { checkedPurchase, googlePayData ->
                     viewModel?.processPurchase(checkedPurchase, googlePayData, null, false, null)
                 }
             }

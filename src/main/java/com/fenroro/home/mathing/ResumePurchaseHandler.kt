@@ -16,8 +16,8 @@ class ResumePurchaseHandler(
     getViewModel(activity)?.run {
       // The pay call runs one delay unit later instead of immediately on resume.
       RxJavaManager.getInstance().delay(1) {
-        PayManager.getInstance()
-            .pay(activity, this, purchase, purchase.sku, false) { p, data ->
+        PayManager.instance
+            .verifyGooglePurchase(activity, this, purchase, purchase.skus[0], false) { p, data ->
               getViewModel(activity)?.verifyPurchase(p, data, null, false, null)
             }
       }

@@ -1,30 +1,56 @@
 package com.fenroro.home.widget;
 
-import com.chad.library.adapter.base.loadmore.LoadMoreView;
-import com.fenroro.home.R2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.fenroro.home.R;
 
 /**
  * Supplies the footer layout for load-more lists. All three ids below must exist in that layout.
  */
-public class HomeLoadMoreView extends LoadMoreView {
+public class HomeLoadMoreView extends BaseLoadMoreView {
 
     @Override
+    public View getRootView(ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false);
+    }
+
+    @Override
+    public View getLoadingView(BaseViewHolder holder) {
+        return holder.getView(getLoadingViewId());
+    }
+
+    /** The footer has no "complete" view: after a page loads, all three views are hidden. */
+    @Override
+    public View getLoadComplete(BaseViewHolder holder) {
+        return new View(holder.itemView.getContext());
+    }
+
+    @Override
+    public View getLoadEndView(BaseViewHolder holder) {
+        return holder.getView(getLoadEndViewId());
+    }
+
+    @Override
+    public View getLoadFailView(BaseViewHolder holder) {
+        return holder.getView(getLoadFailViewId());
+    }
+
     public int getLayoutId() {
-        return R2.layout.home_layout_default_load_more;
+        return R.layout.home_layout_default_load_more;
     }
 
-    @Override
     protected int getLoadingViewId() {
-        return R2.Ids.loading;
+        return R.id.loading;
     }
 
-    @Override
     protected int getLoadFailViewId() {
-        return R2.Ids.err;
+        return R.id.err;
     }
 
-    @Override
     protected int getLoadEndViewId() {
-        return R2.Ids.end;
+        return R.id.end;
     }
 }

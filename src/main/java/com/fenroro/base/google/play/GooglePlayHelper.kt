@@ -61,8 +61,10 @@ class GooglePlayHelper {
             return
         }
         client.startConnection(object : BillingClientStateListener {
-            // No reconnect is tried; the failure is only logged, tracked and shown to the user.
+            // No reconnect is tried; the failure is logged, tracked and shown to the user, and the
+            // loading dialog is closed.
             override fun onBillingServiceDisconnected() {
+                dismissDialog()
                 Logger.i("googlePlay5>")
                 Analytics.recordEventObject(hashMapOf("reason" to "onBillingServiceDisconnected"), "buy_fail")
                 ToastUtils2.showResShort(R.string.toast_net_anomaly)
@@ -275,7 +277,7 @@ class GooglePlayHelper {
         result?.purchasesList?.let {
             Logger.i("googlePlay16>" + it.size)
             it.forEach { purchase ->
-                Logger.i("googlePlay17>" + purchase.orderId + "   >" + purchase.purchaseToken + "   >" + purchase.sku + "   >" + purchase.purchaseState + "   >" + Purchase.PurchaseState.PURCHASED)
+                Logger.i("googlePlay17>" + purchase.orderId + "   >" + purchase.purchaseToken + "   >" + purchase.skus[0] + "   >" + purchase.purchaseState + "   >" + Purchase.PurchaseState.PURCHASED)
                 if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                     callback(purchase)
                 }

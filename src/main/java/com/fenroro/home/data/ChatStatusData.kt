@@ -1,0 +1,4 @@
+package com.fenroro.home.data
+
+/** A reply of a home call (HomeService); its fields come with the screens that read them. */
+class ChatStatusData
