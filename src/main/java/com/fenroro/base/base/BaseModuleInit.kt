@@ -4,6 +4,7 @@ import android.app.Application
 import com.facebook.FacebookSdk
 import com.fenroro.base.analytics.Analytics
 import com.fenroro.base.hawk.HawkUtils
+import com.fenroro.base.manger.MediaPlayerManager
 import com.fenroro.base.utils.AppStorage
 
 /**
@@ -18,6 +19,7 @@ class BaseModuleInit : IModuleInit {
         Analytics.init(application)
         HawkUtils.init(application)
         AppStorage.init(application)
+        MediaPlayerManager.init(application)
         @Suppress("DEPRECATION")
         FacebookSdk.sdkInitialize(application)
         return false

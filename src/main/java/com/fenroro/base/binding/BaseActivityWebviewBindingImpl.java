@@ -104,7 +104,7 @@ public class BaseActivityWebviewBindingImpl extends BaseActivityWebviewBinding {
     return false;
   }
   private boolean onChangeViewModelH(androidx.databinding.ObservableField<java.lang.Integer> ViewModelH, int fieldId) {
-    if (fieldId == BR.progressNum) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
-import com.fenroro.base.event.Event
-import com.fenroro.base.event.EventBus
+import com.fenroro.base.bus.Event
+import com.fenroro.base.bus.RxBus
 import com.fenroro.base.rxjava.RxJavaManager
 
 class NotificationReceiver : BroadcastReceiver() {
@@ -25,11 +25,11 @@ class NotificationReceiver : BroadcastReceiver() {
                // posted instead of passing the jump flag.
                if(AppUtils.isAppForeground()){
                    ARouter.getInstance().build("/home/home").navigation()
-                   EventBus.instance?.post(Event(36))
+                   RxBus.default?.post(Event(36))
                    // Event 35 is posted two time units after event 36 through RxJavaManager, not
                    // at once.
                    RxJavaManager.instance.delay(2L){
-                        EventBus.instance?.post(Event(35))
+                        RxBus.default?.post(Event(35))
                    }
                }else{
                    ARouter.getInstance().build("/home/home").withBoolean("notification", true).withBoolean("jump", true).navigation()

@@ -23,19 +23,19 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        Logger.log("google>${remoteMessage.collapseKey}   >${remoteMessage.from}   >${remoteMessage.data.entries}   >${remoteMessage.data.values}   >${remoteMessage.messageId}   >${remoteMessage.b()?.a()}   >${remoteMessage.to}   >${remoteMessage.rawData}")
+        Logger.log("google>${remoteMessage.collapseKey}   >${remoteMessage.from}   >${remoteMessage.data.entries}   >${remoteMessage.data.values}   >${remoteMessage.messageId}   >${remoteMessage.notification?.body}   >${remoteMessage.to}   >${remoteMessage.rawData}")
 
         // activity跳转路径
         val name:String = if (remoteMessage.data["name"]?.length?:0 > 0 )remoteMessage.data["name"].toString() else "com.fenroro.home.home.HomeActivity"
 
         // The target activity comes from the "name" data entry, and falls back to HomeActivity
-        // when that entry is missing or empty. b() may return null, so the two values passed may
-        // be null.
-        NotificationManager.getInstanceDelegate()
+        // when that entry is missing or empty. A data-only message has no notification part, so the
+        // two values passed may be null.
+        NotificationManager.instance
                 .showNotification(
                         this,
-                        remoteMessage.b()?.a(),
-                        remoteMessage.b()?.w(),
+                        remoteMessage.notification?.body,
+                        remoteMessage.notification?.title,
                         name)
     }
 }

@@ -15,7 +15,7 @@ class RecordManager {
     var filePath: String? = null
 
     fun startRecord(name: String) {
-        Logger.info("录音开始")
+        Logger.i("录音开始")
         if (mMediaRecorder == null) {
             mMediaRecorder = MediaRecorder()
         }
@@ -34,14 +34,14 @@ class RecordManager {
             } catch (ex: IllegalStateException) {
                 Logger.warn("call startAmr(File mRecAudioFile) failed!" + ex.message);
             } catch (ex: IOException) {
-                Logger.warn("call startAmr(File mRecAudioFile) failed!" + ex.printStackTrace());
+                Logger.warn("call startAmr(File mRecAudioFile) failed!" + ex.message);
             }
         }
     }
 
     fun stopRecord(callback: (path: String) -> Unit = { _: String -> }) {
         try {
-            Logger.info("录音结束1")
+            Logger.i("录音结束1")
             // stop throws a RuntimeException when no valid audio was captured, such as right after
             // start. The catch below then discards the partial file.
             mMediaRecorder?.stop();
@@ -54,7 +54,7 @@ class RecordManager {
             // the callback.
             filePath = ""
         } catch (e: RuntimeException) {
-            Logger.info("录音结束2")
+            Logger.i("录音结束2")
             Logger.error(e.toString())
             mMediaRecorder?.reset();
             mMediaRecorder?.release();

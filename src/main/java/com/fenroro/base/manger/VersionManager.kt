@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.afollestad.materialdialogs.i.e
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.fenroro.base.R
 import kotlin.LazyThreadSafetyMode
 
@@ -24,10 +24,10 @@ class VersionManager {
         if (!mContext.isFinishing && !mContext.isDestroyed) {
             val dialog = MaterialDialog(mContext).apply {
                 window?.setBackgroundDrawableResource(R.color.transparency)
-                b(true)
+                cancelable(true)
                 customView(R.layout.dialog_version, noVerticalPadding = true)
                 show()
-                e {
+                onShow {
                     val tv: AppCompatTextView = it.getCustomView().findViewById(R.id.tv)
                     val tvCancel: AppCompatTextView = it.getCustomView().findViewById(R.id.tvCancel)
                     val tvSure: AppCompatTextView = it.getCustomView().findViewById(R.id.tvSure)

@@ -152,12 +152,14 @@ class NotificationManager {
         val intent = Intent(mContext, NotificationReceiver::class.java)
         intent.action = "notification_clicked"
         intent.putExtra("path", path)
+        // Each notification gets its own PendingIntent (request code = notification id), so a tap routes by
+        // that notification's path; immutable, as targetSdk 31+ requires a mutability flag.
+        val id: Int = System.currentTimeMillis().toInt()
         val pendingIntent = PendingIntent.getBroadcast(
-            mContext, 0,
-            intent, PendingIntent.FLAG_UPDATE_CURRENT
+            mContext, id,
+            intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val id: Int = System.currentTimeMillis().toInt()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notifyOrder(mContext, id, content, title, pendingIntent, path)
         } else {

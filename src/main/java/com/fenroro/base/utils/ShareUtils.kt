@@ -67,11 +67,12 @@ class ShareUtils {
                         ShareDoneReceiver.setUm(um!!)
                         // Request code 0 with FLAG_UPDATE_CURRENT means every share from this
                         // class maps to the same PendingIntent, and the newest call updates it.
+                        // Mutable: the chooser fills in the chosen component.
                         val pendingIntent = PendingIntent.getBroadcast(
                             context,
                             0,
                             Intent(context, ShareDoneReceiver::class.java),
-                            PendingIntent.FLAG_UPDATE_CURRENT
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                         )
                         Intent.createChooser(
                             intent,
@@ -91,8 +92,9 @@ class ShareUtils {
             }
         }
 
+        /** The text a share sends: the invitation with the invite code, app name and store link. */
         fun getChannel(mContext: Context): String =
-            UpdateManager.getChannel(mContext)
+            UpdateManager.getShareContent(mContext)
 
         /**
          * Asks the package manager for every text/plain ACTION_SEND activity and drops those whose
@@ -137,10 +139,12 @@ class ShareUtils {
             }
 
             Logger.log(" sssssssss11111>${targetShareIntents.size}")
-            // Each Intent.createChooser branch below takes element 0 of targetShareIntents. If no
-            // activity remains after the exclusions (for example, every match is in excluded, or
-            // none handles text/plain), removeAt(0) throws IndexOutOfBoundsException, and nothing
-            // in this method catches it.
+            // Each Intent.createChooser branch below takes element 0 of targetShareIntents: with no
+            // activity left after the exclusions there is nothing to share to.
+            if (targetShareIntents.isEmpty()) {
+                ToastUtils2.showResShort(R.string.toast_no_install_app)
+                return targetShareIntents
+            }
             var shareIntent = if (Build.VERSION.SDK_INT >= 22) {
                 if(TextUtils.isEmpty(um)){
                     Intent.createChooser(
@@ -156,7 +160,7 @@ class ShareUtils {
                         mContext,
                         0,
                         Intent(mContext, ShareDoneReceiver::class.java),
-                        PendingIntent.FLAG_UPDATE_CURRENT
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                     )
                     Intent.createChooser(
                         targetShareIntents.removeAt(0),
@@ -213,6 +217,10 @@ class ShareUtils {
                     }
                 }
             }
+            if (targetShareIntents.isEmpty()) {
+                ToastUtils2.showResShort(R.string.toast_no_install_app)
+                return targetShareIntents
+            }
             var shareIntent = if (Build.VERSION.SDK_INT >= 22) {
                 if(TextUtils.isEmpty(um)){
                     Intent.createChooser(
@@ -225,7 +233,7 @@ class ShareUtils {
                         mContext,
                         0,
                         Intent(mContext, ShareDoneReceiver::class.java),
-                        PendingIntent.FLAG_UPDATE_CURRENT
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                     )
                     Intent.createChooser(
                         targetShareIntents.removeAt(0),
@@ -307,7 +315,7 @@ class ShareUtils {
                 EventLogManager.instance.logEvent(viewModel, 10077, "Facebook>[$type]")
                 // The Facebook option logs in instead of sharing content. The dialog closes at
                 // once, before the asynchronous login result arrives.
-                FacebookUtils.getInstance().loginToFacebook(context, NetworkConfig.getId(), object : FacebookLoginCallback {
+                FacebookUtils.instance.login(context, NetworkConfig.shareUrl(), object : FacebookLoginCallback {
                     override fun onSuccess(result: LoginResult?) {
                         EventLogManager.instance.logEvent(viewModel, 10078, "Facebook>[$type]")
                         // The share-end statistic is reported only when um is non-null.
@@ -346,8 +354,8 @@ class ShareUtils {
                     return
                 }
                 EventLogManager.instance.logEvent(viewModel, 10077, "WhatsApp>[$type]")
-                // The text shared is the channel string from UpdateManager, not a caller-supplied
-                // message.
+                // The text shared is the app's share content from UpdateManager, not a
+                // caller-supplied message.
                 shareTextToApp(context, getChannel(context), um, "com.whatsapp")
                 dialog.dismiss()
             }

@@ -160,7 +160,7 @@ class ZegoMediaPlayManager : IZegoMediaPlayerVideoPlayWithIndexCallback {
         zegoVideoDataFormat: ZegoVideoDataFormat?,
         index: Int
     ) {
-        TODO("Not yet implemented")
+        // The player draws the video into the bound view itself; the raw frames are not used.
     }
 
 }

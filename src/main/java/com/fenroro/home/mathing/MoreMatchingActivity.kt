@@ -13,7 +13,7 @@ class MoreMatchingActivity {
         Observer<Void> {
             // Nothing happens if there is no view model.
             viewModel?.run {
-                ShareUtils.share(this@MoreMatchingActivity, this, "buy_page_share_success", 0) {
+                ShareUtils.showShareDialog(this@MoreMatchingActivity, this, "buy_page_share_success", 0) {
                     // The sharing flag is set before refreshList is called, so the refresh sees
                     // it.
                     sharing = true

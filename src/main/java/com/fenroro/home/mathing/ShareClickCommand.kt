@@ -18,7 +18,7 @@ class ShareClickCommand(private val model: MoreMatchingTimeViewModel) : ActionCa
     // The loading view is dismissed only from this callback, so it stays up until sharing reports
     // back.
     ShareUtils
-        .share(
+        .showShareDialog(
             model.activity(),
             model,
             "buy_time_page_share_success",

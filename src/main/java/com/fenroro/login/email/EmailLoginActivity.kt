@@ -88,7 +88,7 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
                         .B(this, FacebookUtils.permissions)
                     // The Facebook result reaches this callback only through callbackManager,
                     // which onActivityResult feeds for request code 64206.
-                    com.facebook.login.LoginManager.getInstance().registerCallback(FacebookUtils.getInstance().callbackManager, FacebookCallbackWrapper(
+                    com.facebook.login.LoginManager.getInstance().registerCallback(FacebookUtils.instance.callbackManager, FacebookCallbackWrapper(
                         object : FacebookLoginCallback {
                             override fun onError() {
                                 viewModel?.reportLoginEvent(13)
@@ -169,7 +169,7 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
         if (requestCode == 64206) {
             // Forwarding here lets the callback registered in initViewObservable receive the
             // Facebook login result.
-            FacebookUtils.getInstance().callbackManager?.onActivityResult(requestCode, resultCode, data)
+            FacebookUtils.instance.callbackManager?.onActivityResult(requestCode, resultCode, data)
 
         // Google
         } else if (requestCode == 1000) {

@@ -33,7 +33,7 @@ class BaseViewModelViewModel : BaseViewModel(Application()) {
     ) {
         val webView = CustomWebView(context)
 
-        WebViewManager.instance.setup(
+        WebViewManager.instance.configureWebView(
             context,
             isCache,
             webView
@@ -60,7 +60,7 @@ class BaseViewModelViewModel : BaseViewModel(Application()) {
             ): Boolean {
                 newWebView = CustomWebView(context)
 
-                WebViewManager.instance.setup(context, isCache, newWebView!!)
+                WebViewManager.instance.configureWebView(context, isCache, newWebView!!)
                 newWebView!!.webChromeClient = object : WebChromeClient() {
                     override fun onJsAlert(
                         view: WebView?,
