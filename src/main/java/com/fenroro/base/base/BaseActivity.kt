@@ -61,8 +61,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     private fun showLoading(title: String?) {
         if (loadingDialog?.isShowing == true) return
+        // no title: an empty message (the dialog refuses a null one)
         loadingDialog = LoadingIndicators.showLoadingDialog(
-            this, title, R.layout.dialog_loading, LoadingIndicators.getLineScalePulseOutRapidIndicator()
+            this, title ?: "", R.layout.dialog_loading, LoadingIndicators.getLineScalePulseOutRapidIndicator()
         )
     }
 

@@ -3,7 +3,7 @@ package com.fenroro.home.achievement
 import androidx.lifecycle.Observer
 import com.fenroro.base.analytics.Analytics
 import com.fenroro.base.bus.Event
-import com.fenroro.base.bus.EventBus
+import com.fenroro.base.bus.RxBus
 import com.fenroro.home.data.SignUpData
 import com.fenroro.home.manager.HomeManager
 
@@ -17,7 +17,7 @@ class SignUpObserver(val viewModel: AchievementViewModel, val activity: Achievem
                     //每日签到成就
                     val effect = if (viewModel.currentIndex < 6) viewModel.currentIndex + 1 else 10
                     HomeManager.getInstance().updateSignInIncrement(effect)
-                    EventBus.getInstance()?.run {
+                    RxBus.default?.run {
                         post(Event(8, effect))
                     }
                     Analytics.recordEvent("click_sign_in")
@@ -31,8 +31,8 @@ class SignUpObserver(val viewModel: AchievementViewModel, val activity: Achievem
                     // Same increment rule as the daily sign-in branch.
                     val acc = if (viewModel.currentIndex < 6) viewModel.currentIndex + 1 else 10
                     achievement?.num = achievement.num + acc
-                    // gain is set only when num lands exactly on total.
-                    if (achievement != null && achievement.num == achievement.total) {
+                    // gain is set once num reaches total.
+                    if (achievement != null && achievement.num >= achievement.total) {
                         achievement.gain = 1
                     }
                 }

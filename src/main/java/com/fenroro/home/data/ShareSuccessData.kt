@@ -1,4 +1,7 @@
 package com.fenroro.home.data
 
-/** A reply of a home call (HomeService); its fields come with the screens that read them. */
-class ShareSuccessData
+/** user/shareSuccess: the matches the share earned and the matches the user now has. */
+class ShareSuccessData {
+    var share_success: Int = 0
+    var my_all_match_num: Int = 0
+}

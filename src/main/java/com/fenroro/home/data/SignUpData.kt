@@ -1,4 +1,6 @@
 package com.fenroro.home.data
 
-/** A reply of a home call (HomeService); its fields come with the screens that read them. */
-class SignUpData
+/** user/signIn: today's sign-in is done; beyond_num is the share (%) of users signed in for fewer days. */
+class SignUpData {
+    var beyond_num: Int? = null
+}

@@ -6,11 +6,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.fenroro.base.binding.adapter.view.BindingAdapters;
 import com.fenroro.base.command.BindingCommand;
@@ -133,24 +135,24 @@ public class AchievementFragmentBinding extends BaseDataBinding  {
             );
         // Clearing the tags, which hold binding markers in the layout, lets the views use their
         // tags again once they are mapped.
-        this.mLayout2.setTag(null);
-        this.mLayout3.setTag(null);
-        this.mLayout4.setTag(null);
-        this.mLayout5.setTag(null);
-        this.mLayout6.setTag(null);
-        this.mLayout7.setTag(null);
-        this.mLayout8.setTag(null);
-        this.mRelativeLayout.setTag(null);
+        this.constraintLayout2.setTag(null);
+        this.constraintLayout3.setTag(null);
+        this.constraintLayout4.setTag(null);
+        this.constraintLayout5.setTag(null);
+        this.constraintLayout6.setTag(null);
+        this.constraintLayout7.setTag(null);
+        this.constraintLayout8.setTag(null);
+        this.linearLayout.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mImgStatus1 = (androidx.appcompat.widget.AppCompatImageView) bindings[11];
         this.mImgStatus1.setTag(null);
         this.mImgStatus2 = (androidx.appcompat.widget.AppCompatImageView) bindings[9];
         this.mImgStatus2.setTag(null);
-        this.mTextView1.setTag(null);
-        this.mTextView2.setTag(null);
-        this.mTextView3.setTag(null);
-        setRootView(root);
+        this.rippleLayout.setTag(null);
+        this.textView1.setTag(null);
+        this.textView18.setTag(null);
+        setRootTag(root);
         // Marks everything for the first rebind so that all views take values from the model
         // before any of its fields change.
         invalidateAll();
@@ -181,9 +183,9 @@ public class AchievementFragmentBinding extends BaseDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.model is accepted; any other variable id returns false and the value is ignored.
-        if (BR.model == variableId) {
-            setModel((com.fenroro.home.achievement.AchievementViewModel) variable);
+        // Only BR.viewModel is accepted; any other variable id returns false and the value is ignored.
+        if (BR.viewModel == variableId) {
+            setViewModel((com.fenroro.home.achievement.AchievementViewModel) variable);
         }
         else {
             variableSet = false;
@@ -192,16 +194,16 @@ public class AchievementFragmentBinding extends BaseDataBinding  {
     }
 
         @Override
-        public void setModel(@Nullable com.fenroro.home.achievement.AchievementViewModel Model) {
+        public void setViewModel(@Nullable com.fenroro.home.achievement.AchievementViewModel Model) {
             // The model is stored before the flag is set, so a rebind that sees flag 0x10 also
             // reads the new model.
-            this.mModel = Model;
+            this.mViewModel = Model;
         synchronized(this) {
             // Flag 4 (0x10) is part of every group mask, so a new model refreshes both click
             // commands and field values.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -269,7 +271,7 @@ public class AchievementFragmentBinding extends BaseDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AchievementViewModel model = mModel;
+        AchievementViewModel model = mViewModel;
         ObservableField<java.lang.Boolean> modelFieldShowSignUp = null;
         int modelFieldShowImgStatus2GetValue = 0;
         ObservableField<java.lang.Integer> modelFieldFinishNumber = null;
@@ -341,7 +343,7 @@ public class AchievementFragmentBinding extends BaseDataBinding  {
                     }
                 }
                     // read (safeUnbox(model.getFinishNumber().get())) == (2)  ?  @drawable/fc_bg5 : @drawable/authentication_bg
-                    mRootLayoutAndroidDrawableFcBg5RootLayoutAndroidDrawableAuthenticationBg = ((modelFieldFinishNumberGetInt2) ? (c.a.b.a.a.d(mRootLayout.getContext(), R.drawable.fc_bg5)) : (c.a.b.a.a.d(mRootLayout.getContext(), R.drawable.authentication_bg)));
+                    mRootLayoutAndroidDrawableFcBg5RootLayoutAndroidDrawableAuthenticationBg = ((modelFieldFinishNumberGetInt2) ? (AppCompatResources.getDrawable(mRootLayout.getContext(), R.drawable.fc_bg5)) : (AppCompatResources.getDrawable(mRootLayout.getContext(), R.drawable.authentication_bg)));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -404,25 +406,25 @@ public class AchievementFragmentBinding extends BaseDataBinding  {
         // passed here are null.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.onClickCommand(this.mLayout2, modelOnClickLayout7, false);
-            BindingAdapters.onClickCommand(this.mLayout3, modelOnClickLayout7, false);
-            BindingAdapters.onClickCommand(this.mLayout4, modelOnClickLayout7, false);
-            BindingAdapters.onClickCommand(this.mLayout5, modelOnClickLayout7, false);
-            BindingAdapters.onClickCommand(this.mLayout6, modelOnClickLayout7, false);
-            BindingAdapters.onClickCommand(this.mLayout7, modelOnClickLayout7, false);
-            BindingAdapters.onClickCommand(this.mLayout8, modelOnClickLayout7, false);
-            BindingAdapters.onClickCommand(this.mTextView1, modelOnClickCallReport, false);
-            BindingAdapters.onClickCommand(this.mTextView2, modelOnClickRankReport, false);
-            BindingAdapters.onClickCommand(this.mTextView3, modelOnClickRechargeReport, false);
+            BindingAdapters.onClickCommand(this.constraintLayout2, modelOnClickLayout7, false);
+            BindingAdapters.onClickCommand(this.constraintLayout3, modelOnClickLayout7, false);
+            BindingAdapters.onClickCommand(this.constraintLayout4, modelOnClickLayout7, false);
+            BindingAdapters.onClickCommand(this.constraintLayout5, modelOnClickLayout7, false);
+            BindingAdapters.onClickCommand(this.constraintLayout6, modelOnClickLayout7, false);
+            BindingAdapters.onClickCommand(this.constraintLayout7, modelOnClickLayout7, false);
+            BindingAdapters.onClickCommand(this.constraintLayout8, modelOnClickLayout7, false);
+            BindingAdapters.onClickCommand(this.rippleLayout, modelOnClickCallReport, false);
+            BindingAdapters.onClickCommand(this.textView1, modelOnClickRankReport, false);
+            BindingAdapters.onClickCommand(this.textView18, modelOnClickRechargeReport, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.mRelativeLayout.setVisibility(mRelativeLayoutModelFieldShowSignUpVisibility);
+            this.linearLayout.setVisibility(mRelativeLayoutModelFieldShowSignUpVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // Applies the chosen drawable as the root background.
-            androidx.databinding.b0.j0.b(this.mRootLayout, mRootLayoutAndroidDrawableFcBg5RootLayoutAndroidDrawableAuthenticationBg);
+            ViewBindingAdapter.setBackground(this.mRootLayout, mRootLayoutAndroidDrawableFcBg5RootLayoutAndroidDrawableAuthenticationBg);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 import com.fenroro.home.question.Question;
 
 /**
@@ -70,13 +70,13 @@ public abstract class HomeItemQuestionBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     @Deprecated
     public static HomeItemQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (HomeItemQuestionBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.home_item_question, root, attachToRoot, component);
+        return (HomeItemQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_question, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static HomeItemQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (HomeItemQuestionBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.home_item_question, null, false, component);
+        return (HomeItemQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_item_question, null, false, component);
     }
 
     /**
@@ -88,6 +88,6 @@ public abstract class HomeItemQuestionBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeItemQuestionBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (HomeItemQuestionBinding)ViewDataBinding.bind(component, view, R2.layout.home_item_question);
+        return (HomeItemQuestionBinding)ViewDataBinding.bind(component, view, R.layout.home_item_question);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 
 /**
  * View binding for the list footer with end, error and loading states.
@@ -48,7 +48,7 @@ public final class LoadMoreBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated detached first so lookups run before attaching; attachToParent true needs a
         // non-null parent.
-        View root = inflater.inflate(R2.layout.home_layout_default_load_more, parent, false);
+        View root = inflater.inflate(R.layout.home_layout_default_load_more, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,19 +62,19 @@ public final class LoadMoreBinding implements ViewBinding {
         // Lookups run in order end, error, loading; the first absent one ends the block with its
         // id kept.
         missingId: {
-            id = R2.Ids.end;
+            id = R.id.end;
             LinearLayout endLayout = rootView.findViewById(id);
             if (endLayout == null) {
                 break missingId;
             }
 
-            id = R2.Ids.err;
+            id = R.id.err;
             LinearLayout errorLayout = rootView.findViewById(id);
             if (errorLayout == null) {
                 break missingId;
             }
 
-            id = R2.Ids.loading;
+            id = R.id.loading;
             LinearLayout loadingLayout = rootView.findViewById(id);
             if (loadingLayout == null) {
                 break missingId;

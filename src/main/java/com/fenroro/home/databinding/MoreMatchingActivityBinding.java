@@ -15,7 +15,7 @@ import com.fenroro.base.view.LightningView;
 import com.fenroro.base.view.QSTitleNavigationView;
 import com.fenroro.base.view.imageview.CircleImageView;
 import com.fenroro.base.view.recyclerview.MyRecyclerView;
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 import com.fenroro.home.mathing.MoreMatchingViewModel;
 
 /**
@@ -222,7 +222,7 @@ public abstract class MoreMatchingActivityBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     @Deprecated
     public static MoreMatchingActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (MoreMatchingActivityBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.home_activity_more_matching, root, attachToRoot, component);
+        return (MoreMatchingActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_more_matching, root, attachToRoot, component);
     }
 
     /**
@@ -231,7 +231,7 @@ public abstract class MoreMatchingActivityBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     @Deprecated
     public static MoreMatchingActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (MoreMatchingActivityBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.home_activity_more_matching, null, false, component);
+        return (MoreMatchingActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_more_matching, null, false, component);
     }
 
     /**
@@ -246,6 +246,6 @@ public abstract class MoreMatchingActivityBinding extends ViewDataBinding {
      */
     @Deprecated
     public static MoreMatchingActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (MoreMatchingActivityBinding)ViewDataBinding.bind(component, view, R2.layout.home_activity_more_matching);
+        return (MoreMatchingActivityBinding)ViewDataBinding.bind(component, view, R.layout.home_activity_more_matching);
     }
 }

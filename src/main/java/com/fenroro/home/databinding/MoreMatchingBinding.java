@@ -74,7 +74,7 @@ public class MoreMatchingBinding extends MoreMatchingActivityBinding {
             String callbackArg0 = TextViewBindingAdapter.getTextString(mTvNumOne);
             // localize variables for thread safety
             // viewModel
-            MoreMatchingViewModel viewModel = mViewModel;
+            MoreMatchingViewModel viewModel = MoreMatchingBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getNumText()
@@ -181,7 +181,7 @@ public class MoreMatchingBinding extends MoreMatchingActivityBinding {
         );
         // Each bound view has its tag cleared once mapBindings has located it. setRootTag(root)
         // below then stores this binding on the root.
-        this.imgHead.setTag(null);
+        this.avatar.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mTvChooseTitle = (androidx.appcompat.widget.AppCompatTextView) bindings[10];
@@ -211,25 +211,25 @@ public class MoreMatchingBinding extends MoreMatchingActivityBinding {
         this.mLayoutMatchTwo = (android.widget.LinearLayout) bindings[8];
         this.mLayoutMatchTwo.setTag(null);
         this.recyclerView.setTag(null);
-        this.layoutUser.setTag(null);
-        this.tvHint.setTag(null);
-        this.tvMore.setTag(null);
-        this.tvUserName.setTag(null);
-        this.tvListTitle.setTag(null);
-        this.tvPriceOneTag.setTag(null);
-        this.tvPriceTwoTag.setTag(null);
-        this.tvPriceThreeTag.setTag(null);
-        this.tvUserAction.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvOptionOneTitle.setTag(null);
-        this.tvOptionTwoTitle.setTag(null);
-        this.tvOptionThreeTitle.setTag(null);
-        this.tvPriceOne.setTag(null);
-        this.tvPriceTwo.setTag(null);
-        this.tvPriceThree.setTag(null);
-        this.viewPriceOneMark.setTag(null);
-        this.viewPriceTwoMark.setTag(null);
-        this.viewPriceThreeMark.setTag(null);
+        this.container.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
+        this.textView12.setTag(null);
+        this.textView13.setTag(null);
+        this.textView14.setTag(null);
+        this.textView15.setTag(null);
+        this.textView16.setTag(null);
+        this.textView20.setTag(null);
+        this.textView21.setTag(null);
+        this.textView22.setTag(null);
+        this.view1.setTag(null);
+        this.view2.setTag(null);
+        this.view3.setTag(null);
         setRootTag(root);
         // Schedules the first full pass, which also installs the text watcher on mTvNumOne.
         invalidateAll();
@@ -277,7 +277,7 @@ public class MoreMatchingBinding extends MoreMatchingActivityBinding {
 
     @Override
     public void setViewModel(@Nullable MoreMatchingViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x10000 is part of every mask of the form 0x3xxxx. A new view model therefore makes
             // the next pass re-read and re-register all sixteen fields and fetch the commands
@@ -520,9 +520,9 @@ public class MoreMatchingBinding extends MoreMatchingActivityBinding {
         }
         // localize variables for thread safety
         // viewModel
-        MoreMatchingViewModel viewModel = mViewModel;
+        MoreMatchingViewModel viewModel = MoreMatchingBinding.this.viewModel;
         // placeholder of the head image, only resolved while the head binding is dirty
-        int headPlaceholder = ((dirtyFlags & 0x38000L) != 0) ? R.drawable.round_new_head : 0;
+        int headPlaceholder = ((dirtyFlags & 0x38000L) != 0) ? R.mipmap.round_new_head : 0;
         // Each value below keeps its default (null, 0 or false) when its block is skipped. It is
         // applied to a view only under the same mask that computes it.
         String numText = null;
@@ -659,13 +659,13 @@ public class MoreMatchingBinding extends MoreMatchingActivityBinding {
                 // leaves these untouched.
                 if ((dirtyFlags & 0x30010L) != 0) {
                     optionTwoTitleColor = optionTwoSelected
-                            ? getColorFromResource(tvOptionTwoTitle, R.color.match_red)
-                            : getColorFromResource(tvOptionTwoTitle, R.color.match_black);
+                            ? getColorFromResource(textView15, R.color.match_red)
+                            : getColorFromResource(textView15, R.color.match_black);
                     priceTwoMarkVisibility = optionTwoSelected ? View.VISIBLE : View.GONE;
                     matchOneBackground = optionTwoSelected
                             ? AppCompatResources.getDrawable(mLayoutMatchOne.getContext(), R.drawable.shape_more_match_select_bg)
                             : AppCompatResources.getDrawable(mLayoutMatchOne.getContext(), R.drawable.shape_more_match_nor_bg);
-                    priceTwoColor = getColorFromResource(tvPriceTwo,
+                    priceTwoColor = getColorFromResource(textView21,
                             optionTwoSelected ? R.color.c_more_mathing_hot_bg : R.color.c_666666);
                     matchOneColor = optionTwoSelected
                             ? getColorFromResource(mTvMatchOne, R.color.match_red)
@@ -758,11 +758,11 @@ public class MoreMatchingBinding extends MoreMatchingActivityBinding {
                             optionThreeSelected ? R.drawable.shape_more_match_select_bg
                                     : R.drawable.shape_more_match_nor_bg);
                     optionThreeTitleColor = optionThreeSelected
-                            ? getColorFromResource(tvOptionThreeTitle, R.color.match_red)
-                            : getColorFromResource(tvOptionThreeTitle, R.color.match_black);
+                            ? getColorFromResource(textView16, R.color.match_red)
+                            : getColorFromResource(textView16, R.color.match_black);
                     priceThreeColor = optionThreeSelected
-                            ? getColorFromResource(tvPriceThree, R.color.c_more_mathing_hot_bg)
-                            : getColorFromResource(tvPriceThree, R.color.c_666666);
+                            ? getColorFromResource(textView22, R.color.c_more_mathing_hot_bg)
+                            : getColorFromResource(textView22, R.color.c_666666);
                     // mTvChooseTitle takes its color from option three; no field of its own drives
                     // it.
                     chooseTitleColor = optionThreeSelected
@@ -821,11 +821,11 @@ public class MoreMatchingBinding extends MoreMatchingActivityBinding {
                             ? AppCompatResources.getDrawable(mLayoutMatchLeft.getContext(), R.drawable.shape_more_match_select_bg)
                             : AppCompatResources.getDrawable(mLayoutMatchLeft.getContext(), R.drawable.shape_more_match_nor_bg);
                     priceOneColor = optionOneSelected
-                            ? getColorFromResource(tvPriceOne, R.color.c_more_mathing_hot_bg)
-                            : getColorFromResource(tvPriceOne, R.color.c_666666);
+                            ? getColorFromResource(textView20, R.color.c_more_mathing_hot_bg)
+                            : getColorFromResource(textView20, R.color.c_666666);
                     optionOneTitleColor = optionOneSelected
-                            ? getColorFromResource(tvOptionOneTitle, R.color.match_red)
-                            : getColorFromResource(tvOptionOneTitle, R.color.match_black);
+                            ? getColorFromResource(textView14, R.color.match_red)
+                            : getColorFromResource(textView14, R.color.match_black);
                     priceOneMarkVisibility = optionOneSelected ? View.VISIBLE : View.GONE;
                 }
             }
@@ -959,14 +959,14 @@ public class MoreMatchingBinding extends MoreMatchingActivityBinding {
             // Runs for a headUrl change, a new view model or a full invalidation. headPlaceholder
             // uses the same mask, so it is always round_new_head here. A null headUrl is passed on
             // as is.
-            com.fenroro.base.binding.image.ImageBindingAdapter.setImageUrl(this.imgHead, headUrl, headPlaceholder, 0);
+            com.fenroro.base.binding.image.ImageBindingAdapter.setImageUrl(this.avatar, headUrl, headPlaceholder, 0);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
             this.mTvChooseTitle.setTextColor(chooseTitleColor);
             ViewBindingAdapter.setBackground(this.mLayoutMatchTwo, matchTwoBackground);
-            this.tvOptionThreeTitle.setTextColor(optionThreeTitleColor);
-            this.tvPriceThree.setTextColor(priceThreeColor);
-            this.viewPriceThreeMark.setVisibility(priceThreeMarkVisibility);
+            this.textView16.setTextColor(optionThreeTitleColor);
+            this.textView22.setTextColor(priceThreeColor);
+            this.view3.setVisibility(priceThreeMarkVisibility);
         }
         // Several views share a command. mLayoutTopLeft and mLayoutMatchLeft use optionOneCommand.
         // mLayoutMiddleLeft and mLayoutMatchOne use optionTwoCommand. mLayoutMiddleRight and
@@ -979,28 +979,28 @@ public class MoreMatchingBinding extends MoreMatchingActivityBinding {
             com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.mTvNumOne, numCommand, false);
             com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.mLayoutMatchOne, optionTwoCommand, false);
             com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.mLayoutMatchTwo, optionThreeCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.tvMore, moreCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.tvUserName, userNameCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.tvUserAction, numCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.textView4, moreCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.textView5, userNameCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.textView12, numCommand, false);
         }
         if ((dirtyFlags & 0x32800L) != 0) {
             ViewBindingAdapter.setBackground(this.mLayoutPriceOne, priceOneBackground);
-            this.tvPriceOneTag.setVisibility(optionOneTagVisibility);
+            this.textView9.setVisibility(optionOneTagVisibility);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
             ViewBindingAdapter.setBackground(this.mLayoutMatchLeft, matchLeftBackground);
             this.mTvMatchLeft.setTextColor(matchLeftColor);
-            this.tvOptionOneTitle.setTextColor(optionOneTitleColor);
-            this.tvPriceOne.setTextColor(priceOneColor);
-            this.viewPriceOneMark.setVisibility(priceOneMarkVisibility);
+            this.textView14.setTextColor(optionOneTitleColor);
+            this.textView20.setTextColor(priceOneColor);
+            this.view1.setVisibility(priceOneMarkVisibility);
         }
         if ((dirtyFlags & 0x31010L) != 0) {
             ViewBindingAdapter.setBackground(this.mLayoutPriceTwo, priceTwoBackground);
-            this.tvPriceTwoTag.setVisibility(optionTwoTagVisibility);
+            this.textView10.setVisibility(optionTwoTagVisibility);
         }
         if ((dirtyFlags & 0x34200L) != 0) {
             ViewBindingAdapter.setBackground(this.mLayoutPriceThree, priceThreeBackground);
-            this.tvPriceThreeTag.setVisibility(optionThreeTagVisibility);
+            this.textView11.setVisibility(optionThreeTagVisibility);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             // In the first pass the text is set before the watcher below is attached, so the
@@ -1019,32 +1019,32 @@ public class MoreMatchingBinding extends MoreMatchingActivityBinding {
         if ((dirtyFlags & 0x30010L) != 0) {
             ViewBindingAdapter.setBackground(this.mLayoutMatchOne, matchOneBackground);
             this.mTvMatchOne.setTextColor(matchOneColor);
-            this.tvOptionTwoTitle.setTextColor(optionTwoTitleColor);
-            this.tvPriceTwo.setTextColor(priceTwoColor);
-            this.viewPriceTwoMark.setVisibility(priceTwoMarkVisibility);
+            this.textView15.setTextColor(optionTwoTitleColor);
+            this.textView21.setTextColor(priceTwoColor);
+            this.view2.setVisibility(priceTwoMarkVisibility);
         }
         // The list and its title share one visibility value.
         if ((dirtyFlags & 0x30002L) != 0) {
             this.recyclerView.setVisibility(listVisibility);
-            this.tvListTitle.setVisibility(listVisibility);
+            this.textView6.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            this.layoutUser.setVisibility(userVisibility);
+            this.container.setVisibility(userVisibility);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            TextViewBindingAdapter.setText(this.tvHint, hintText);
+            TextViewBindingAdapter.setText(this.textView3, hintText);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            this.tvMore.setVisibility(moreVisibility);
+            this.textView4.setVisibility(moreVisibility);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
-            TextViewBindingAdapter.setText(this.tvUserName, userName);
+            TextViewBindingAdapter.setText(this.textView5, userName);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            TextViewBindingAdapter.setText(this.tvUserAction, userActionText);
+            TextViewBindingAdapter.setText(this.textView12, userActionText);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, titleText);
+            TextViewBindingAdapter.setText(this.textView13, titleText);
         }
     }
 

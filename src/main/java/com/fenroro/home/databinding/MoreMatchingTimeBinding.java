@@ -23,7 +23,7 @@ import com.fenroro.base.view.LightningView;
 import com.fenroro.base.view.QSTitleNavigationView;
 import com.fenroro.base.view.imageview.CircleImageView;
 import com.fenroro.base.view.recyclerview.MyRecyclerView;
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 import com.fenroro.home.mathing.MoreMatchingTimeViewModel;
 
 /**
@@ -191,14 +191,14 @@ public abstract class MoreMatchingTimeBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // Uses the shared layout id; inflating a different layout here gives a binding of the
         // wrong type or a failed cast.
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.home_activity_more_matching_time, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_more_matching_time, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static MoreMatchingTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Not attached to any parent, so the caller must add the root view itself.
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.home_activity_more_matching_time, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_more_matching_time, null, false, component);
     }
 
       public static MoreMatchingTimeBinding bind(@NonNull View view) {
@@ -208,6 +208,6 @@ public abstract class MoreMatchingTimeBinding extends ViewDataBinding {
     @Deprecated
     public static MoreMatchingTimeBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was not inflated from this layout.
-        return (MoreMatchingTimeBinding) ViewDataBinding.bind(component, view, R2.layout.home_activity_more_matching_time);
+        return (MoreMatchingTimeBinding) ViewDataBinding.bind(component, view, R.layout.home_activity_more_matching_time);
     }
 }

@@ -13,7 +13,7 @@ import com.fenroro.base.command.BindingCommand;
 import com.fenroro.home.BR;
 import com.fenroro.home.mathing.MoreMatchingTimeViewModel;
 
-import common.ui.res.R;
+import com.fenroro.home.R;
 
 /**
  * Binds the more-matching-time layout to a MoreMatchingTimeViewModel. Each of the 20 observable
@@ -99,7 +99,7 @@ public class MoreMatchingTimeBinding2 extends MoreMatchingTimeBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            MoreMatchingTimeViewModel viewModel = mViewModel;
+            MoreMatchingTimeViewModel viewModel = MoreMatchingTimeBinding2.this.viewModel;
             // viewModel == null
             viewModelJavaLangObjectNull = (viewModel) == (null);
             // viewModel != null
@@ -112,7 +112,7 @@ public class MoreMatchingTimeBinding2 extends MoreMatchingTimeBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                // Reached only when mViewModel was non-null at the moment it was read.
+                // Reached only when viewModel was non-null at the moment it was read.
                 viewModelPrimaryText = viewModel.getPrimaryText();
 
                 // viewModel.getPrimaryText() != null
@@ -293,9 +293,9 @@ public class MoreMatchingTimeBinding2 extends MoreMatchingTimeBinding {
      */
     @Override
     public void setViewModel(@Nullable MoreMatchingTimeViewModel ViewModel) {
-        // Stored before the lock. executeBindings reads mViewModel once into a local, so a pass
+        // Stored before the lock. executeBindings reads viewModel once into a local, so a pass
         // sees either the old or the new model, never a mix.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x100000 is part of every 0x3xxxxx mask, so the new model's fields are all
             // reread and re-registered.
@@ -584,7 +584,7 @@ public class MoreMatchingTimeBinding2 extends MoreMatchingTimeBinding {
         BindingCommand<java.lang.Object> viewModelHintCommand = null;
         int viewModelCountdownTimeGet = 0;
         int viewModelAmountGet = 0;
-        MoreMatchingTimeViewModel viewModel = mViewModel;
+        MoreMatchingTimeViewModel viewModel = MoreMatchingTimeBinding2.this.viewModel;
 
         androidx.databinding.ObservableField<java.lang.Integer> viewModelVisibilityFlag = null;
         BindingCommand<java.lang.Object> viewModelTimeClick = null;
@@ -635,7 +635,7 @@ public class MoreMatchingTimeBinding2 extends MoreMatchingTimeBinding {
         // Same mask as the round-text image block below. The placeholder is only needed when that
         // block runs.
         if ((dirtyFlags & 0x320000L) != 0) {
-            drawableRes1 = R.drawable.round_new_head;
+            drawableRes1 = R.mipmap.round_new_head;
         }
 
         if ((dirtyFlags & 0x300001L) != 0) {

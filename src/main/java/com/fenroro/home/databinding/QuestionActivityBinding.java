@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenroro.base.view.QSTitleNavigationView;
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 import com.fenroro.home.question.QuestionViewModel;
 
 /**
@@ -80,14 +80,14 @@ public abstract class QuestionActivityBinding extends ViewDataBinding {
     public static QuestionActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // Ties this binding to its layout id; another layout would not produce this type.
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.home_activity_question, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_question, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static QuestionActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The result is never attached to a parent here.
-        return ViewDataBinding.inflateInternal(inflater, R2.layout.home_activity_question, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_question, null, false, component);
     }
 
       public static QuestionActivityBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class QuestionActivityBinding extends ViewDataBinding {
     @Deprecated
     public static QuestionActivityBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // Throws on the cast if the view belongs to another layout.
-        return (QuestionActivityBinding) ViewDataBinding.bind(component, view, R2.layout.home_activity_question);
+        return (QuestionActivityBinding) ViewDataBinding.bind(component, view, R.layout.home_activity_question);
     }
 }

@@ -24,7 +24,7 @@ import com.fenroro.base.binding.adapter.view.BindingAdapters;
 import com.fenroro.base.command.BindingCommand;
 import com.fenroro.base.view.QSTitleNavigationView;
 import com.fenroro.home.BR;
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 import com.fenroro.home.question.Question;
 import com.fenroro.home.question.QuestionViewModel;
 
@@ -59,7 +59,7 @@ public class QuestionBinding extends QuestionActivityBinding {
     static {
         // Index 5 must match the bindings[5] cast to QSTitleNavigationView in the private
         // constructor.
-        sViewsWithIds.put(R2.Ids.qsTitleNavi, 5);
+        sViewsWithIds.put(R.id.qsTitleNavi, 5);
     }
 
     // views
@@ -90,11 +90,11 @@ public class QuestionBinding extends QuestionActivityBinding {
         setRootTag(root);
         // Marks everything dirty and schedules the first bind, so views are filled before any
         // variable changes.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,13 +104,13 @@ public class QuestionBinding extends QuestionActivityBinding {
    }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x20 is set alone; p() treats it as "all" because every mask there includes 0x20,
+            // 0x20 is set alone; executeBindings() treats it as "all" because every mask there includes 0x20,
             // e.g. 0x31 = 0x20|0x10|0x1.
             mDirtyFlags = 0x20L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
@@ -129,17 +129,17 @@ public class QuestionBinding extends QuestionActivityBinding {
     public void setViewModel(@Nullable QuestionViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // 0x10 forces every group in p() to re-read from the new view model, since each mask
+            // 0x10 forces every group in executeBindings() to re-read from the new view model, since each mask
             // includes 0x10.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.u0();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers must match the updateRegistration calls in p(): 0 contentVisible, 1 state,
+        // Slot numbers must match the updateRegistration calls in executeBindings(): 0 contentVisible, 1 state,
         // 2 items, 3 inputText.
         switch (localFieldId) {
             case 0 :
@@ -192,7 +192,7 @@ public class QuestionBinding extends QuestionActivityBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock so changes arriving during the bind are
@@ -250,7 +250,7 @@ public class QuestionBinding extends QuestionActivityBinding {
                     dirtyFlags |= viewModelStateGet2 ? 0x80L : 0x40L;
                 }
                 mboundView0Background = AppCompatResources.getDrawable(mboundView0.getContext(),
-                        viewModelStateGet2 ? R2.drawable.fc_bg6 : R2.drawable.bg);
+                        viewModelStateGet2 ? R.drawable.fc_bg6 : R.drawable.bg);
             }
 
             if ((dirtyFlags & 0x30L) != 0 && variable != null) {

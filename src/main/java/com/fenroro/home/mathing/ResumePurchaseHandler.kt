@@ -15,7 +15,7 @@ class ResumePurchaseHandler(
     // Nothing is scheduled when no view model is available for the activity.
     getViewModel(activity)?.run {
       // The pay call runs one delay unit later instead of immediately on resume.
-      RxJavaManager.getInstance().delay(1) {
+      RxJavaManager.instance.delay(1) {
         PayManager.instance
             .verifyGooglePurchase(activity, this, purchase, purchase.skus[0], false) { p, data ->
               getViewModel(activity)?.verifyPurchase(p, data, null, false, null)

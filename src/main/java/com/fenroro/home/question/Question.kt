@@ -7,21 +7,21 @@ import com.fenroro.base.command.ActionCallback
 import com.fenroro.base.command.BindingCommand
 
 class Question(@NonNull viewModel: QuestionViewModel, entity: QuestionBean): ViewModelHolder<QuestionViewModel>(viewModel) {
-    var entity: ObservableField<QuestionBean> = ObservableField()
-    var check: ObservableField<Boolean> = ObservableField(false)
+    var questionField: ObservableField<QuestionBean> = ObservableField()
+    var selectedField: ObservableField<Boolean> = ObservableField(false)
 
     /**
-     * Inside this callback, entity is the constructor's QuestionBean, not the ObservableField, so
-     * the bean's flag is flipped and then mirrored into check.
+     * Inside this callback, entity is the constructor's QuestionBean, so the bean's flag is
+     * flipped and then mirrored into selectedField.
      */
-    var checkOnClickCommand = BindingCommand<Any>(object : ActionCallback {
+    var clickCommand = BindingCommand<Any>(object : ActionCallback {
         override fun call() {
             entity.isCheck = !entity.isCheck
-            check.set(entity.isCheck)
+            selectedField.set(entity.isCheck)
         }
     })
 
     init {
-        this.entity.set(entity)
+        this.questionField.set(entity)
     }
 }

@@ -6,17 +6,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 
 /**
  * Always shows seven rows, whatever signInData holds.
  */
-public class AchievementAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
+public class AchievementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private ConsecutiveSignInDaysData signInData = new ConsecutiveSignInDaysData();
@@ -35,24 +35,24 @@ public class AchievementAdapter extends RecyclerView.Adapter<RecyclerView.d0> {
     }
 
     @Override
-    public void onBindViewHolder(@i0 RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // This cast holds only because onCreateViewHolder never returns any other holder type.
         AchievementViewHolder viewHolder = (AchievementViewHolder) holder;
 
     }
 
-    @i0
+    @NonNull
     @Override
-    public RecyclerView.d0 onCreateViewHolder(@i0 ViewGroup parent, int viewType) {
-        return new AchievementViewHolder(LayoutInflater.from(context).inflate(R2.layout.home_activity_achievement, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new AchievementViewHolder(LayoutInflater.from(context).inflate(R.layout.home_item_sign_in_day, parent, false));
     }
 
-    public class AchievementViewHolder extends RecyclerView.d0 {
+    public class AchievementViewHolder extends RecyclerView.ViewHolder {
         private AppCompatImageView imageView;
         private AppCompatTextView textView;
         private FrameLayout frameLayout;
 
-        public AchievementViewHolder(@i0 View itemView) {
+        public AchievementViewHolder(@NonNull View itemView) {
             super(itemView);
         }
     }

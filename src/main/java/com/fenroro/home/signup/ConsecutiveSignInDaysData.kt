@@ -1,4 +1,7 @@
 package com.fenroro.home.signup
 
-/** A reply of a home call (HomeService); its fields come with the screens that read them. */
-class ConsecutiveSignInDaysData
+/** user/getConsecutiveSignInDays: the days signed in a row (today's included once done) and whether today's is. */
+class ConsecutiveSignInDaysData {
+    var days: Int = 0
+    var sign_today: Int = 0
+}
