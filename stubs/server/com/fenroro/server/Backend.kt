@@ -192,8 +192,8 @@ class Account(val uid: String, var email: String, var password: String) {
     var coins = 0
     /** Newest first: id, content, time, balance, type, num (the app's CoinLogList). */
     val coinLog = mutableListOf<Map<String, Any?>>()
-    /** Matches the user can still start. */
-    var matches = 0
+    /** Matches the user can still start (a new user gets 10). */
+    var matches = 10
     val profile = linkedMapOf<String, Any?>(
         "nickname" to "", "avatar" to "", "sex" to 0, "sex_confirm" to 0, "sexual_orientation" to 0, "birthday" to "",
         "upload_image" to 0, "if_new_user" to 1, "if_badwords" to 0, "is_verify" to 0, "verify_reason" to "",
@@ -208,7 +208,7 @@ class Account(val uid: String, var email: String, var password: String) {
     }
 
     /** The profile as user/getUserInfo answers it. */
-    fun info(): Map<String, Any?> = profile + mapOf("uid" to uid, "coin" to coins)
+    fun info(): Map<String, Any?> = profile + mapOf("uid" to uid, "coin" to coins, "my_all_match_num" to matches)
 }
 
 /** One REST call: its form fields (the app's common ones included), headers and the caller's account. */

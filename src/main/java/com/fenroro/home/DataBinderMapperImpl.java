@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.fenroro.home.databinding.CoinLogBinding;
 import com.fenroro.home.databinding.GoldActivityBindingImpl;
+import com.fenroro.home.databinding.HomeBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -20,11 +21,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEACTIVITYWALLETDETAILS = 2;
 
+  private static final int LAYOUT_HOMEACTIVITYHOME = 3;
+
   private static final SparseIntArray layoutIdMap = new SparseIntArray();
 
   static {
     layoutIdMap.put(R.layout.home_activity_gold, LAYOUT_HOMEACTIVITYGOLD);
     layoutIdMap.put(R.layout.home_activity_wallet_details, LAYOUT_HOMEACTIVITYWALLETDETAILS);
+    layoutIdMap.put(R.layout.home_activity_home, LAYOUT_HOMEACTIVITYHOME);
   }
 
   @Override
@@ -47,6 +51,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CoinLogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_activity_wallet_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_HOMEACTIVITYHOME: {
+          if ("layout/home_activity_home_0".equals(tag)) {
+            return new HomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_home is invalid. Received: " + tag);
         }
       }
     }
@@ -85,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       tagToLayoutMap.put("layout/home_activity_gold_0", R.layout.home_activity_gold);
       tagToLayoutMap.put("layout/home_activity_wallet_details_0", R.layout.home_activity_wallet_details);
+      tagToLayoutMap.put("layout/home_activity_home_0", R.layout.home_activity_home);
     }
   }
 }

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.blankj.utilcode.util.SPUtils
+import com.fenroro.home.home.HomeActivity
 import com.fenroro.onevideo.host.AppHost
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -29,7 +30,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class LaunchFlowTest {
     class LoginScreen : Activity()
-    class HomeScreen : Activity()
 
     private val scheduler = TestScheduler()
 
@@ -38,12 +38,9 @@ class LaunchFlowTest {
         AppHost.start()
         RxJavaPlugins.setComputationSchedulerHandler { scheduler }
         SPUtils.getInstance().clear()
-        // until the login and home modules bring their screens, the two routes lead to stand-in screens
+        // until the login module brings its screen, the login route leads to a stand-in screen
         LogisticsCenter.addRouteGroupDynamic("login", IRouteGroup { atlas ->
             atlas["/login/login"] = RouteMeta.build(RouteType.ACTIVITY, LoginScreen::class.java, "/login/login", "login", null, -1, Int.MIN_VALUE)
-        })
-        LogisticsCenter.addRouteGroupDynamic("home", IRouteGroup { atlas ->
-            atlas["/home/home"] = RouteMeta.build(RouteType.ACTIVITY, HomeScreen::class.java, "/home/home", "home", null, -1, Int.MIN_VALUE)
         })
     }
 
@@ -73,6 +70,6 @@ class LaunchFlowTest {
     fun withTokenOpensHome() {
         SPUtils.getInstance().put("key_token", "token-1")
         val (_, opened) = launchAndWait()
-        assertEquals(HomeScreen::class.java.name, opened)
+        assertEquals(HomeActivity::class.java.name, opened)
     }
 }

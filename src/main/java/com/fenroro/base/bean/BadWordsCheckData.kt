@@ -1,4 +1,6 @@
 package com.fenroro.base.bean
 
-/** A reply of a home call (HomeService); its fields come with the screens that read them. */
-class BadWordsCheckData
+/** The check of a text for bad words: if_badwords 1 when it holds some. */
+class BadWordsCheckData {
+    var if_badwords: Int = 0
+}

@@ -1,4 +1,22 @@
 package com.fenroro.base.bean
 
-/** A reply of a home call (HomeService); its fields come with the screens that read them. */
-class BuyWithCoinData
+/**
+ * What a purchase with coins bought (type 1/2 matches, 3 the front-camera privilege, 4 closing the camera), the
+ * user's coins and matches after it; camera_data/camera_close_data: the camera power bought.
+ */
+class BuyWithCoinData {
+    var type: Int = 0
+    var coin: Int = 0
+    var my_all_match_num: Int = 0
+    var wait_time: Int = 0
+    var camera_data: CameraData? = null
+    var camera_close_data: CameraData? = null
+
+    /** A camera power: days bought, if_renew 1 when it extended one still running (countdown_str: its new end). */
+    class CameraData {
+        var type: Int = 0
+        var if_renew: Int = 0
+        var days: Int = 0
+        var countdown_str: String? = null
+    }
+}

@@ -1,4 +1,11 @@
 package com.fenroro.base.bean
 
-/** A reply of a home call (HomeService); its fields come with the screens that read them. */
-class MapFakingListData
+/** Names shown in the home screen's "who matched / who came" banners, by sex. */
+class MapFakingListData {
+    var female: ArrayList<FakingUser?>? = null
+    var male: ArrayList<FakingUser?>? = null
+
+    class FakingUser {
+        var nickname: String? = null
+    }
+}

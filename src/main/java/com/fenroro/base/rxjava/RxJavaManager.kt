@@ -2,6 +2,7 @@ package com.fenroro.base.rxjava
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
@@ -17,6 +18,17 @@ class RxJavaManager {
         return Observable.timer(time, unit)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { callback() }
+    }
+
+    /**
+     * Runs callback on the main thread at once and then every [delay] (seconds unless unit says otherwise),
+     * [times] runs in all (0: until [disposables] is cleared); the subscription is added to [disposables].
+     */
+    fun interval(disposables: CompositeDisposable, times: Long, delay: Long, unit: TimeUnit = TimeUnit.SECONDS, callback: () -> Unit) {
+        val ticks = Observable.interval(0, delay, unit)
+        disposables.add((if (times > 0) ticks.take(times) else ticks)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { callback() })
     }
 
     companion object {

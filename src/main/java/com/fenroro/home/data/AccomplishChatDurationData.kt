@@ -1,4 +1,8 @@
 package com.fenroro.home.data
 
-/** A reply of a home call (HomeService); its fields come with the screens that read them. */
-class AccomplishChatDurationData
+/** Whether a chat's length completed a chat achievement (if_accomplish 1), and that achievement's title and text. */
+class AccomplishChatDurationData {
+    var if_accomplish: Int = 0
+    var title: String? = null
+    var des: String? = null
+}

@@ -1,4 +1,6 @@
 package com.fenroro.home.data
 
-/** A reply of a home call (HomeService); its fields come with the screens that read them. */
-class FuncSwitchData
+/** The numbers of the functions the server has switched on. */
+class FuncSwitchData {
+    var func_list: ArrayList<Int>? = null
+}

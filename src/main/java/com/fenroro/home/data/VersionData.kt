@@ -1,4 +1,9 @@
 package com.fenroro.home.data
 
-/** A reply of a home call (HomeService); its fields come with the screens that read them. */
-class VersionData
+/** The newest app version: its code and name, what changed (content) and where to download it. */
+class VersionData {
+    var versionCode: Int = 0
+    var versionName: String? = null
+    var content: String? = null
+    var downloadUrl: String? = null
+}

@@ -23,7 +23,7 @@ import com.fenroro.base.view.MyChronometer;
 import com.fenroro.base.view.WaveView;
 import com.fenroro.base.view.imageview.BorderView;
 import com.fenroro.base.view.imageview.CircleImageView;
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 import com.fenroro.home.home.HomeData;
 import com.fenroro.home.home.HomeViewModel;
 
@@ -420,7 +420,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     @Deprecated
     public static HomeActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (HomeActivityBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.home_activity_home, root, attachToRoot, component);
+        return (HomeActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_home, root, attachToRoot, component);
     }
 
     /**
@@ -429,7 +429,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     @Deprecated
     public static HomeActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (HomeActivityBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.home_activity_home, null, false, component);
+        return (HomeActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_activity_home, null, false, component);
     }
 
     /**
@@ -445,6 +445,6 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HomeActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        return (HomeActivityBinding)ViewDataBinding.bind(component, view, R2.layout.home_activity_home);
+        return (HomeActivityBinding)ViewDataBinding.bind(component, view, R.layout.home_activity_home);
     }
 }

@@ -37,7 +37,7 @@ import com.fenroro.base.view.WaveView;
 import com.fenroro.base.view.imageview.BorderView;
 import com.fenroro.base.view.imageview.CircleImageView;
 import com.fenroro.home.BR;
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 import com.fenroro.home.home.HomeData;
 import com.fenroro.home.home.HomeViewModel;
 
@@ -56,31 +56,31 @@ public class HomeBinding extends HomeActivityBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R2.Ids.renderView, 63);
-        sViewsWithIds.put(R2.Ids.cltCamFunc, 64);
-        sViewsWithIds.put(R2.Ids.imgMap, 65);
-        sViewsWithIds.put(R2.Ids.rltMap, 66);
-        sViewsWithIds.put(R2.Ids.ll_faking_match, 67);
-        sViewsWithIds.put(R2.Ids.img_fake_female, 68);
-        sViewsWithIds.put(R2.Ids.tv_female_name, 69);
-        sViewsWithIds.put(R2.Ids.img_fake_male, 70);
-        sViewsWithIds.put(R2.Ids.tv_male_name, 71);
-        sViewsWithIds.put(R2.Ids.tv_match_num, 72);
-        sViewsWithIds.put(R2.Ids.ll_faking_come, 73);
-        sViewsWithIds.put(R2.Ids.img_female_come, 74);
-        sViewsWithIds.put(R2.Ids.tv_female_come_name, 75);
-        sViewsWithIds.put(R2.Ids.lltName, 76);
-        sViewsWithIds.put(R2.Ids.lltReport, 77);
-        sViewsWithIds.put(R2.Ids.imgHandSmile, 78);
-        sViewsWithIds.put(R2.Ids.imgMatchesNumber, 79);
-        sViewsWithIds.put(R2.Ids.tvMatchesNumberDes, 80);
-        sViewsWithIds.put(R2.Ids.lltLoveAnimView, 81);
-        sViewsWithIds.put(R2.Ids.imgLeftEyes, 82);
-        sViewsWithIds.put(R2.Ids.imgRightEyes, 83);
-        sViewsWithIds.put(R2.Ids.cltOther, 84);
-        sViewsWithIds.put(R2.Ids.tvGuide1, 85);
-        sViewsWithIds.put(R2.Ids.tvGuide2, 86);
-        sViewsWithIds.put(R2.Ids.iv_back, 87);
+        sViewsWithIds.put(R.id.renderView, 63);
+        sViewsWithIds.put(R.id.cltCamFunc, 64);
+        sViewsWithIds.put(R.id.imgMap, 65);
+        sViewsWithIds.put(R.id.rltMap, 66);
+        sViewsWithIds.put(R.id.ll_faking_match, 67);
+        sViewsWithIds.put(R.id.img_fake_female, 68);
+        sViewsWithIds.put(R.id.tv_female_name, 69);
+        sViewsWithIds.put(R.id.img_fake_male, 70);
+        sViewsWithIds.put(R.id.tv_male_name, 71);
+        sViewsWithIds.put(R.id.tv_match_num, 72);
+        sViewsWithIds.put(R.id.ll_faking_come, 73);
+        sViewsWithIds.put(R.id.img_female_come, 74);
+        sViewsWithIds.put(R.id.tv_female_come_name, 75);
+        sViewsWithIds.put(R.id.lltName, 76);
+        sViewsWithIds.put(R.id.lltReport, 77);
+        sViewsWithIds.put(R.id.imgHandSmile, 78);
+        sViewsWithIds.put(R.id.imgMatchesNumber, 79);
+        sViewsWithIds.put(R.id.tvMatchesNumberDes, 80);
+        sViewsWithIds.put(R.id.lltLoveAnimView, 81);
+        sViewsWithIds.put(R.id.imgLeftEyes, 82);
+        sViewsWithIds.put(R.id.imgRightEyes, 83);
+        sViewsWithIds.put(R.id.cltOther, 84);
+        sViewsWithIds.put(R.id.tvGuide1, 85);
+        sViewsWithIds.put(R.id.tvGuide2, 86);
+        sViewsWithIds.put(R.id.iv_back, 87);
     }
 
 
@@ -211,37 +211,37 @@ public class HomeBinding extends HomeActivityBinding {
         this.animationLayout.setTag(null);
         this.autoNumberView.setTag(null);
         this.borderView.setTag(null);
-        this.cltCloseCamBigView.setTag(null);
-        this.cltCloseCamSmallView.setTag(null);
-        this.normalStatusView.setTag(null);
-        this.normalStatusContent.setTag(null);
-        this.connectStatusView.setTag(null);
-        this.imgToggle.setTag(null);
-        this.imgCamFunc1.setTag(null);
-        this.imgCamFunc2.setTag(null);
-        this.imgFrontCam.setTag(null);
-        this.imgNationalFlag.setTag(null);
-        this.imgHandLoveG.setTag(null);
-        this.imgCenter.setTag(null);
-        this.imgHead.setTag(null);
-        this.imgHomeG.setTag(null);
-        this.imgOtherNationalFlag.setTag(null);
-        this.imgHeadOther.setTag(null);
-        this.imgPingFen.setTag(null);
-        this.imgConnectStatus.setTag(null);
-        this.imgAchievement.setTag(null);
-        this.imgSmileEntry.setTag(null);
-        this.imgSmile1.setTag(null);
-        this.imgSmile2.setTag(null);
-        this.imgSmile3.setTag(null);
-        this.imgSmile4.setTag(null);
-        this.imgSmile5.setTag(null);
-        this.imgSmile6.setTag(null);
-        this.imgSmile7.setTag(null);
-        this.imgSmile8.setTag(null);
-        this.imgVago.setTag(null);
-        this.lltAdMob.setTag(null);
-        this.cltLineraLayout.setTag(null);
+        this.constraintLayout2.setTag(null);
+        this.constraintLayout3.setTag(null);
+        this.constraintLayout4.setTag(null);
+        this.constraintLayout5.setTag(null);
+        this.constraintLayout7.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView2.setTag(null);
+        this.imageView3.setTag(null);
+        this.imageView4.setTag(null);
+        this.imageView5.setTag(null);
+        this.imageView6.setTag(null);
+        this.imageView8.setTag(null);
+        this.circleImageView4.setTag(null);
+        this.imageView9.setTag(null);
+        this.imageView13.setTag(null);
+        this.circleImageView5.setTag(null);
+        this.imageView14.setTag(null);
+        this.imageView15.setTag(null);
+        this.imageView17.setTag(null);
+        this.imageView18.setTag(null);
+        this.imageView19.setTag(null);
+        this.imageView20.setTag(null);
+        this.imageView21.setTag(null);
+        this.imageView22.setTag(null);
+        this.imageView23.setTag(null);
+        this.imageView24.setTag(null);
+        this.imageView25.setTag(null);
+        this.imageView26.setTag(null);
+        this.imageView27.setTag(null);
+        this.linearLayout3.setTag(null);
+        this.constraintLayout8.setTag(null);
         this.waveView.setTag(null);
         // These views are bound but not exposed by the superclass, so this class keeps its own
         // references.
@@ -264,23 +264,23 @@ public class HomeBinding extends HomeActivityBinding {
         this.groupSeekStatus = (Group) bindings[62];
         this.groupSeekStatus.setTag(null);
         this.rippleLayout.setTag(null);
-        this.root.setTag(null);
-        this.cltMatchesNumber.setTag(null);
+        this.constraintLayout9.setTag(null);
+        this.constraintLayout10.setTag(null);
         this.textureView.setTag(null);
-        this.imgFrontCamDes.setTag(null);
-        this.tvFrontCamDes.setTag(null);
-        this.tvHeadHeart.setTag(null);
-        this.imgMatchesAction.setTag(null);
-        this.tvHeadName.setTag(null);
-        this.tvHeadOtherHeart.setTag(null);
-        this.tvHeadOtherName.setTag(null);
-        this.tvQueue.setTag(null);
-        this.imgReport.setTag(null);
-        this.tvSay.setTag(null);
+        this.imageView29.setTag(null);
+        this.textView3.setTag(null);
+        this.textView5.setTag(null);
+        this.imageView31.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
+        this.textView12.setTag(null);
+        this.imageView32.setTag(null);
+        this.textView13.setTag(null);
         this.chronometer.setTag(null);
-        this.tvWomanPop1.setTag(null);
-        this.viewCameraLine.setTag(null);
-        this.imgGuideScalePlayer.setTag(null);
+        this.textView14.setTag(null);
+        this.view.setTag(null);
+        this.imageView33.setTag(null);
         // Links this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // Forces the first pass to apply every expression.
@@ -795,34 +795,34 @@ public class HomeBinding extends HomeActivityBinding {
         // invalidateAll. With a null view model, null commands are passed.
         if ((0x200000000000008L & dirtyFlags) != 0L) {
             BindingAdapters.onClickCommand(this.animationLayout, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.imgToggle, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.imgCamFunc1, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.imgCamFunc2, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.imgFrontCam, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.imgCenter, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.imgHead, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.imgHomeG, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.imgPingFen, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.imgConnectStatus, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.imgAchievement, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.imgSmileEntry, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageView1, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageView2, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageView3, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageView4, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageView8, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.circleImageView4, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageView9, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageView14, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageView15, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageView17, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageView18, viewModelClickCommand, false);
             // The eight smile images take the item command through onCommand. The views around
             // them take the click command.
-            BindingAdapters.onClickCommand(this.imgSmile1, viewModelItemCommand, false);
-            BindingAdapters.onClickCommand(this.imgSmile2, viewModelItemCommand, false);
-            BindingAdapters.onClickCommand(this.imgSmile3, viewModelItemCommand, false);
-            BindingAdapters.onClickCommand(this.imgSmile4, viewModelItemCommand, false);
-            BindingAdapters.onClickCommand(this.imgSmile5, viewModelItemCommand, false);
-            BindingAdapters.onClickCommand(this.imgSmile6, viewModelItemCommand, false);
-            BindingAdapters.onClickCommand(this.imgSmile7, viewModelItemCommand, false);
-            BindingAdapters.onClickCommand(this.imgSmile8, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imageView19, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imageView20, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imageView21, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imageView22, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imageView23, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imageView24, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imageView25, viewModelItemCommand, false);
+            BindingAdapters.onClickCommand(this.imageView26, viewModelItemCommand, false);
             BindingAdapters.onClickCommand(this.waveView, viewModelClickCommand, false);
             BindingAdapters.onClickCommand(this.rippleLayout, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.cltMatchesNumber, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.constraintLayout10, viewModelClickCommand, false);
             BindingAdapters.onClickCommand(this.textureView, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.imgFrontCamDes, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.imgMatchesAction, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.imgReport, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageView29, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageView31, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.imageView32, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x210000000000004L) != 0L) {
             NumberBinding.setAutoNumber(this.autoNumberView, dataAutoNumber);
@@ -831,79 +831,79 @@ public class HomeBinding extends HomeActivityBinding {
             BorderBinding.setBorderStart(this.borderView, dataBorderStart);
         }
         if ((dirtyFlags & 0x200000000000084L) != 0L) {
-            this.cltCloseCamBigView.setVisibility(dataCltCloseCamBigViewVisible);
+            this.constraintLayout2.setVisibility(dataCltCloseCamBigViewVisible);
         }
         if ((dirtyFlags & 0x200000000000104L) != 0L) {
-            this.cltCloseCamSmallView.setVisibility(dataCltCloseCamSmallViewVisible);
+            this.constraintLayout3.setVisibility(dataCltCloseCamSmallViewVisible);
         }
         // One property drives all three views, so their visibility always matches.
         if ((dirtyFlags & 0x200000000000044L) != 0L) {
-            this.normalStatusView.setVisibility(dataNormalStatusViewVisible);
-            this.normalStatusContent.setVisibility(dataNormalStatusViewVisible);
+            this.constraintLayout4.setVisibility(dataNormalStatusViewVisible);
+            this.constraintLayout5.setVisibility(dataNormalStatusViewVisible);
             this.imgNormalStatus.setVisibility(dataNormalStatusViewVisible);
         }
         if ((dirtyFlags & 0x200000001000004L) != 0L) {
             // The container and its image share one visibility value.
-            this.connectStatusView.setVisibility(dataConnectStatusViewVisible);
-            this.imgConnectStatus.setVisibility(dataConnectStatusViewVisible);
+            this.constraintLayout7.setVisibility(dataConnectStatusViewVisible);
+            this.imageView15.setVisibility(dataConnectStatusViewVisible);
         }
         if ((0x20000000000000aL & dirtyFlags) != 0L) {
-            this.imgToggle.setVisibility(imgToggleVisibility);
+            this.imageView1.setVisibility(imgToggleVisibility);
         }
         if ((0x200000000000804L & dirtyFlags) != 0L) {
-            this.imgCamFunc1.setVisibility(dataImgCamFunc1Visible);
+            this.imageView2.setVisibility(dataImgCamFunc1Visible);
         }
         if ((0x200000000000404L & dirtyFlags) != 0L) {
-            this.imgCamFunc2.setVisibility(dataImgCamFunc2Visible);
+            this.imageView3.setVisibility(dataImgCamFunc2Visible);
         }
         if ((0x200008000000004L & dirtyFlags) != 0L) {
-            this.imgFrontCam.setVisibility(dataImgFrontCamVisible);
+            this.imageView4.setVisibility(dataImgFrontCamVisible);
         }
         if ((0x200000000010004L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setImageUrl(this.imgNationalFlag, dataImgNationalFlag, 0, 0);
+            ImageBindingAdapter.setImageUrl(this.imageView5, dataImgNationalFlag, 0, 0);
         }
         if ((0x200000200000004L & dirtyFlags) != 0L) {
-            this.imgHandLoveG.setVisibility(dataImgHandLoveGVisibility);
+            this.imageView6.setVisibility(dataImgHandLoveGVisibility);
         }
         if ((0x200001000000004L & dirtyFlags) != 0L) {
-            this.imgCenter.setEnabled(dataImgCenterEnabled);
+            this.imageView8.setEnabled(dataImgCenterEnabled);
         }
         if ((0x200006000000004L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setImageState(this.imgCenter, dataImgCenterState, dataImgCenterTime);
+            ImageBindingAdapter.setImageState(this.imageView8, dataImgCenterState, dataImgCenterTime);
         }
         if ((0x200000000002004L & dirtyFlags) != 0L) {
-            this.imgHead.setClickable(dataImgHeadClickable);
+            this.circleImageView4.setClickable(dataImgHeadClickable);
         }
         if ((0x20000000000c004L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setImageUrl(this.imgHead, dataImgHeadUrl, dataHeadOtherPlaceholderRes, 0);
+            ImageBindingAdapter.setImageUrl(this.circleImageView4, dataImgHeadUrl, dataHeadOtherPlaceholderRes, 0);
         }
         if ((0x200000100000004L & dirtyFlags) != 0L) {
-            this.imgHomeG.setVisibility(dataImgHomeGVisibility);
+            this.imageView9.setVisibility(dataImgHomeGVisibility);
         }
         // The prepare-status property drives the other user's flag image, heart and name together.
         // The flag's URL is applied separately, under bit 0x1000000000000.
         if ((0x200800000000004L & dirtyFlags) != 0L) {
-            this.imgOtherNationalFlag.setVisibility(dataPerpareStatusViewVisible);
-            this.tvHeadOtherHeart.setVisibility(dataPerpareStatusViewVisible);
-            this.tvHeadOtherName.setVisibility(dataPerpareStatusViewVisible);
+            this.imageView13.setVisibility(dataPerpareStatusViewVisible);
+            this.textView10.setVisibility(dataPerpareStatusViewVisible);
+            this.textView11.setVisibility(dataPerpareStatusViewVisible);
         }
         if ((dirtyFlags & 0x201000000000004L) != 0L) {
-            ImageBindingAdapter.setImageUrl(this.imgOtherNationalFlag, dataImgOtherNationalFlag, 0, 0);
+            ImageBindingAdapter.setImageUrl(this.imageView13, dataImgOtherNationalFlag, 0, 0);
         }
         if ((0x200100000000004L & dirtyFlags) != 0L) {
-            this.imgHeadOther.setVisibility(dataOtherHeadVisible);
+            this.circleImageView5.setVisibility(dataOtherHeadVisible);
         }
         if ((0x200200000004004L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setImageUrl(this.imgHeadOther, dataImgHeadOtherUrl, dataHeadOtherPlaceholderRes, 0);
+            ImageBindingAdapter.setImageUrl(this.circleImageView5, dataImgHeadOtherUrl, dataHeadOtherPlaceholderRes, 0);
         }
         if ((0x200080000000004L & dirtyFlags) != 0L) {
-            this.imgVago.setVisibility(dataVagoVisible);
+            this.imageView27.setVisibility(dataVagoVisible);
         }
         if ((0x240000000000004L & dirtyFlags) != 0L) {
-            this.lltAdMob.setVisibility(dataAdMobVisible);
+            this.linearLayout3.setVisibility(dataAdMobVisible);
         }
         if ((0x200000400000004L & dirtyFlags) != 0L) {
-            LayoutStateBinding.setLayoutState(this.cltLineraLayout, dataLineraLayoutState);
+            LayoutStateBinding.setLayoutState(this.constraintLayout8, dataLineraLayoutState);
         }
         if ((0x200000000001004L & dirtyFlags) != 0L) {
             WaveViewBindings.setWaveStart(this.waveView, dataWaveViewStart);
@@ -936,10 +936,10 @@ public class HomeBinding extends HomeActivityBinding {
             this.rippleLayout.setVisibility(dataBackVisible);
         }
         if ((dirtyFlags & 0x200000008000004L) != 0L) {
-            this.cltMatchesNumber.setVisibility(dataMatchesNumberVisible);
+            this.constraintLayout10.setVisibility(dataMatchesNumberVisible);
         }
         if ((0x200000010000004L & dirtyFlags) != 0L) {
-            PenduleBinding.setPenduleAnimState(this.cltMatchesNumber, dataMatchesNumberPenduleAnimState);
+            PenduleBinding.setPenduleAnimState(this.constraintLayout10, dataMatchesNumberPenduleAnimState);
         }
         // View.setAlpha exists only from API 11, so below that level the alpha is not applied.
         if ((0x200000000000014L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -947,33 +947,33 @@ public class HomeBinding extends HomeActivityBinding {
         }
         if ((0x200010000000004L & dirtyFlags) != 0L) {
             // The front-camera image and its text share one visibility value.
-            this.imgFrontCamDes.setVisibility(dataImgFrontCamDesVisible);
-            this.tvFrontCamDes.setVisibility(dataImgFrontCamDesVisible);
+            this.imageView29.setVisibility(dataImgFrontCamDesVisible);
+            this.textView3.setVisibility(dataImgFrontCamDesVisible);
         }
         if ((0x200000000080004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvHeadHeart, dataTvHeadHeart);
+            TextViewBindingAdapter.setText(this.textView5, dataTvHeadHeart);
         }
         if ((0x200000000020004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvHeadName, dataTvHeadName);
+            TextViewBindingAdapter.setText(this.textView9, dataTvHeadName);
         }
         // Applied under the color bit alone, so changing the name text leaves the color as it is.
         if ((0x200000000040004L & dirtyFlags) != 0L) {
-            this.tvHeadName.setTextColor(dataTvHeadNameTextColor);
+            this.textView9.setTextColor(dataTvHeadNameTextColor);
         }
         if ((0x208000000000004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvHeadOtherHeart, dataTvHeadOtherHeart);
+            TextViewBindingAdapter.setText(this.textView10, dataTvHeadOtherHeart);
         }
         if ((dirtyFlags & 0x204000000000004L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvHeadOtherName, dataTvHeadOtherName);
+            TextViewBindingAdapter.setText(this.textView11, dataTvHeadOtherName);
         }
         if ((0x200000000100004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvQueue, dataTvQueue);
+            TextViewBindingAdapter.setText(this.textView12, dataTvQueue);
         }
         if ((0x200000000200004L & dirtyFlags) != 0L) {
-            this.tvQueue.setVisibility(dataTvQueueVisible);
+            this.textView12.setVisibility(dataTvQueueVisible);
         }
         if ((0x200040000000004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvSay, dataTvSay);
+            TextViewBindingAdapter.setText(this.textView13, dataTvSay);
         }
         if ((0x200000800000004L & dirtyFlags) != 0L) {
             ChronometerBinding.setTimeStart(this.chronometer, dataTvTimeStart);
@@ -981,16 +981,16 @@ public class HomeBinding extends HomeActivityBinding {
         // The text comes from the view model (bits 0 and 3), while the visibility below comes from
         // data (bit 0x20000000000). The two update independently of each other.
         if ((0x200000000000009L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvWomanPop1, viewModelTvWomanPop1Get);
+            TextViewBindingAdapter.setText(this.textView14, viewModelTvWomanPop1Get);
         }
         if ((dirtyFlags & 0x200020000000004L) != 0L) {
-            this.tvWomanPop1.setVisibility(dataTvWomanPop1Visible);
+            this.textView14.setVisibility(dataTvWomanPop1Visible);
         }
         if ((0x200000000000204L & dirtyFlags) != 0L) {
-            this.viewCameraLine.setVisibility(dataViewCameraLineVisible);
+            this.view.setVisibility(dataViewCameraLineVisible);
         }
         if ((dirtyFlags & 0x202000000000004L) != 0L) {
-            this.imgGuideScalePlayer.setVisibility(dataGuideScalePlayer);
+            this.imageView33.setVisibility(dataGuideScalePlayer);
         }
     }
 

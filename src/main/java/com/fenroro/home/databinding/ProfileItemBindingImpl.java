@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 
 /**
  * Binding with no variables or expressions; it only exposes the three mapped child views.
@@ -19,9 +19,9 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
 
   static {
     // Values are indexes into the bindings array; index 0 is kept for the root, so ids start at 1.
-    viewIdMap.put(R2.Ids.imgHead, 1);
-    viewIdMap.put(R2.Ids.tvName, 2);
-    viewIdMap.put(R2.Ids.tvSex, 3);
+    viewIdMap.put(R.id.imgHead, 1);
+    viewIdMap.put(R.id.tvName, 2);
+    viewIdMap.put(R.id.tvSex, 3);
   }
 
   @androidx.annotation.NonNull

@@ -22,18 +22,18 @@ internal class BuyGoldSuccessDialogLambda(
                 viewModel.matchInfo.matchesNumber = buyDialogData.allMatch
             }
             3 -> {
-                viewModel.buyState.buySuccess.m(true)
+                viewModel.buyState.buySuccess.value = true
                 // The camera data is stamped with type 3 before it is posted, so observers can
                 // tell it apart from the close data.
                 buyDialogData.coinData?.camera_data?.type = 3
-                viewModel.buyState.cameraData.m(buyDialogData.coinData?.camera_data)
+                viewModel.buyState.cameraData.value = buyDialogData.coinData?.camera_data
                 SoundPoolManager.instance.play(2)
             }
             4 -> {
-                viewModel.buyState.buySuccess.m(true)
+                viewModel.buyState.buySuccess.value = true
                 // Same as type 3, but the close data is posted and stamped with type 4.
                 buyDialogData.coinData?.camera_close_data?.type = 4
-                viewModel.buyState.cameraData.m(buyDialogData.coinData?.camera_close_data)
+                viewModel.buyState.cameraData.value = buyDialogData.coinData?.camera_close_data
                 SoundPoolManager.instance.play(2)
             }
         }

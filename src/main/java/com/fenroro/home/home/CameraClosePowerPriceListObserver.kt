@@ -1,6 +1,7 @@
 package com.fenroro.home.home
 
 import androidx.lifecycle.Lifecycle
+import com.fenroro.base.bean.CountryListData
 import com.fenroro.base.network.ApiObserver
 import com.fenroro.base.utils.UpdateManager
 import com.fenroro.home.data.CameraClosePowerPriceListData
@@ -13,9 +14,9 @@ class CameraClosePowerPriceListObserver(
     private val payList: Ref.ObjectRef<PayCoinPriceListData?>,
     private val isAuto: Boolean,
     private val index: Int,
-    private val coinList: Ref.ObjectRef<ArrayList<CrystalListData?>?>,
+    private val coinList: Ref.ObjectRef<ArrayList<CountryListData.CountryList>?>,
     lifecycle: Lifecycle?,
-) : ApiObserver<CameraClosePowerPriceListData?>(lifecycle) {
+) : ApiObserver<CameraClosePowerPriceListData>(lifecycle) {
 
     /**
      * Buy state is reset on finish whether the request succeeded or failed.

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 import kotlin.jvm.internal.Ref
 
 // Keeps the coin price list, then chains the country list request.
-private class CoinPriceLoadStep(
+internal class CoinPriceLoadStep(
     private val ref: Ref.ObjectRef<PayCoinPriceListData?>
 ) : Function<BaseResponse<PayCoinPriceListData>, ObservableSource<out BaseResponse<CountryListData>>> {
     /**

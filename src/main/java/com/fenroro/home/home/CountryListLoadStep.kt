@@ -10,8 +10,8 @@ import io.reactivex.functions.Function
 import kotlin.jvm.internal.Ref
 
 // Keeps the country list, then chains the match price list request.
-private class CountryListLoadStep(
-    private val ref: Ref.ObjectRef<Any?>
+internal class CountryListLoadStep(
+    private val ref: Ref.ObjectRef<ArrayList<CountryListData.CountryList>?>
 ) : Function<BaseResponse<CountryListData>, ObservableSource<out BaseResponse<MoreMatchPriceListData>>> {
     /**
      * Called for each country list response; the match price request it returns is only built

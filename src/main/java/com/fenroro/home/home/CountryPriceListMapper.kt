@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * request replaces the stream.
  */
 class CountryPriceListMapper(
-    private val ref: Ref.ObjectRef<Any?>
+    private val ref: Ref.ObjectRef<ArrayList<CountryListData.CountryList>?>
 ) : Function<BaseResponse<CountryListData>, ObservableSource<out BaseResponse<CameraClosePowerPriceListData>>> {
 
     override fun apply(it: BaseResponse<CountryListData>): ObservableSource<out BaseResponse<CameraClosePowerPriceListData>> {

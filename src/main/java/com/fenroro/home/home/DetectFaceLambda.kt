@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
 class DetectFaceLambda(val faces: Ref.ObjectRef<Array<FaceDetector.Face>?>) : (String?) -> Unit {
     override fun invoke(p1: String?) {
         // Ignores its argument. Throws if faces.element is still null when it is invoked.
-        Logger.Companion.log("detectFace>" + faces.element!!.size)
+        Logger.log("detectFace>" + faces.element!!.size)
     }
 }

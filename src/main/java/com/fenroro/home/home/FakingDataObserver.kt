@@ -11,9 +11,9 @@ class FakingDataObserver<T>(val activity: HomeActivity) : Observer<MapFakingList
         HomeActivity.refreshFaking(activity)
         // Throws if the binding or any of the three views is null.
         HomeActivity.viewModelOf(activity)?.showFakingViews(
-            HomeActivity.bindingOf(activity)?.tvMatchNum!!,
-            HomeActivity.bindingOf(activity)?.llFakingMatch!!,
-            HomeActivity.bindingOf(activity)?.llFakingCome!!,
+            HomeActivity.bindingOf(activity)?.textView7!!,
+            HomeActivity.bindingOf(activity)?.linearLayout2!!,
+            HomeActivity.bindingOf(activity)?.linearLayout1!!,
             FakingRandomCallback(this)
         )
     }

@@ -12,7 +12,7 @@ class FakingRandomCallback(val observer: FakingDataObserver<*>) : (Int) -> Unit 
             0 -> {
                 // nextInt(10000) + 70000 gives a value from 70000 to 79999.
                 val rNum = Random().nextInt(10000) + 70000
-                HomeActivity.bindingOf(observer.activity)?.tvMatchNum?.text =
+                HomeActivity.bindingOf(observer.activity)?.textView7?.text =
                     Html.fromHtml(
                         String.format(
                             observer.activity.resources.getString(R.string.txt_home_match_num),

@@ -2,6 +2,7 @@ package com.fenroro.home.home
 
 import android.app.Activity
 import androidx.lifecycle.Lifecycle
+import com.fenroro.base.manger.FuncSwitchManager
 import com.fenroro.base.network.ApiObserver
 import com.fenroro.base.rxjava.RxJavaManager
 import com.fenroro.home.data.FuncSwitchData
@@ -9,7 +10,7 @@ import com.fenroro.home.data.FuncSwitchData
 class FuncSwitchObserver(
     private val viewModel: HomeViewModel,
     lifecycle: Lifecycle?
-) : ApiObserver<FuncSwitchData?>(lifecycle) {
+) : ApiObserver<FuncSwitchData>(lifecycle) {
 
     override fun onFinish() {
         super.onFinish()
@@ -17,6 +18,7 @@ class FuncSwitchObserver(
 
     override fun onSuccess(data: FuncSwitchData?) {
         super.onSuccess(data)
+        FuncSwitchManager.instance.setEnabled(data?.func_list.orEmpty())
     }
 
     override fun onRequestFailed(e: Throwable) {
@@ -27,7 +29,7 @@ class FuncSwitchObserver(
             if (!activity.isDestroyed && !activity.isFinishing) {
                 // Retries after a delay of 3 only while the activity is still alive, so a failure
                 // keeps retrying until it succeeds or the screen closes.
-                RxJavaManager.instance.runDelayed(3) {
+                RxJavaManager.instance.delay(3) {
                     viewModel.retryFuncSwitch()
                 }
             }

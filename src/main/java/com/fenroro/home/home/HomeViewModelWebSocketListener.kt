@@ -8,7 +8,7 @@ import com.fenroro.base.analytics.Analytics
 import com.fenroro.base.bean.CmdPointData
 import com.fenroro.base.bean.VideoStatusData
 import com.fenroro.base.bus.Event
-import com.fenroro.base.bus.EventBus
+import com.fenroro.base.bus.RxBus
 import com.fenroro.base.manger.KLogManager
 import com.fenroro.base.utils.UpdateManager
 import com.fenroro.base.utils.log.Logger
@@ -25,11 +25,12 @@ import com.fenroro.home.cmd.UserFlowManager
 import com.fenroro.home.data.VideoConfigurationData
 import com.fenroro.home.manager.HomeManager
 import com.google.gson.Gson
+import kotlin.jvm.internal.Ref
 
 /**
  * Listens to the home page's web socket and reacts to the commands sent by the server.
  */
-class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : WebSocketListener {
+class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketListener {
 
 
     /**
@@ -39,7 +40,7 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
     override fun onConnected() {
         HandlerManager.instance.sendMessage(viewModel.handler, 6)
         if (ChatStatus.currentStatus() == 3) {
-            HomeViewModel.cancelVideoChat(viewModel)
+            viewModel.cancelVideoChat()
         }
         if (ChatStatus.currentStatus() == 1) {
             viewModel.skipCurrentChat()
@@ -62,6 +63,7 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
                 e.printStackTrace()
                 return
             }
+            val socketData = Ref.ObjectRef<BaseSocketData?>().also { it.element = baseSocketData }
 
             // A cmd not listed below falls through with no action.
             when (baseSocketData!!.cmd) {
@@ -78,15 +80,12 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
                         viewModel.videoConfiguration.isKeFuSelf = true
                     }
                     // Handle user or customer service start
-                    HomeViewModel.handleCmd(viewModel, baseSocketData.data)
-                    // The trailing lambda's parameter shadows the outer baseSocketData; it holds
-                    // whatever startVideo passes back.
-                    UserFlowManager.instanceLazy.startVideo(
+                    viewModel.handleCmd(baseSocketData.data)
+                    // The chat begins with the frame's data, then its room (rid) is joined.
+                    UserFlowManager.instance.startVideo(
                         viewModel.handler, baseSocketData.data, viewModel.videoConfiguration,
-                        { data -> HomeViewModel.handlePlayLocalVideoError(viewModel, data) }
-                    ) { baseSocketData ->
-                        HomeViewModel.handleFakingVideo(viewModel, baseSocketData)
-                    }
+                        InitWebSocketCall1(this, socketData), InitWebSocketCall4(this)
+                    )
                 }
 
                 "onCameraClose" -> {
@@ -111,9 +110,9 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
                     // selfCameraCloseStatus has status 1. If both are absent, false is posted.
                     if ((baseSocketData.data?.selfCameraStatus != null && baseSocketData.data?.selfCameraStatus?.status == 1)||
                         (baseSocketData.data?.selfCameraCloseStatus != null && baseSocketData.data?.selfCameraCloseStatus?.status == 1)) {
-                        selfCameraClosedEvent.m(true)
+                        selfCameraClosedEvent.value = true
                     }else{
-                        selfCameraClosedEvent.m(false)
+                        selfCameraClosedEvent.value = false
                     }
 
                     // Only the real chat records point data with 1; the faking variant skips it.
@@ -124,12 +123,12 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
                             baseSocketData.data?.chat_history_id
                         )
                     }
-                    UserFlowManager.instanceLazy.startVideo(
+                    UserFlowManager.instance.startVideo(
                         viewModel.handler,
                         baseSocketData?.data,
                         viewModel.videoConfiguration,
-                        { data -> HomeViewModel.handlePlayLocalVideoError(viewModel, data) },
-                        { HomeViewModel.handleSwitchCamera(viewModel) })
+                        InitWebSocketCall2(this, socketData),
+                        InitWebSocketCall6(this))
                 }
 
                 "onVideoChatStop", "onCustomerServiceStop" -> {
@@ -143,23 +142,22 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
                         viewModel.videoConfiguration.appGrade = baseSocketData.data?.if_pop_up!!
                         viewModel.videoConfiguration.chat_history_id =
                             baseSocketData.data?.chat_history_id
-                        UserFlowManager.instanceLazy.stopVideo(
+                        UserFlowManager.instance.stopVideo(
                             viewModel.handler,
-                            viewModel.videoConfiguration
-                        ) { playError ->
-                            HomeViewModel.handlePlayError(viewModel, playError)
-                        }
+                            viewModel.videoConfiguration,
+                            InitWebSocketCall7(this, socketData)
+                        )
                     }
                 }
 
                 "onCustomerInfo" -> {
                     // The data is relayed unchanged as event code 5; waiting status below uses
                     // code 6.
-                    EventBus.instance?.post(Event(5, baseSocketData.data))
+                    RxBus.default?.post(Event(5, baseSocketData.data))
                 }
 
                 "onWaitingStatus" -> {
-                    EventBus.instance?.post(Event(6, baseSocketData.data))
+                    RxBus.default?.post(Event(6, baseSocketData.data))
                 }
 
                 "onEvaluation" -> {
@@ -178,9 +176,8 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
                     // status the server is told "video.fakingOver" at once.
                     if (ChatStatus.currentStatus() == 1) {
                         viewModel.videoConfiguration = VideoConfigurationData()
-                        FakingFlowManager.instanceLazy.startFaking(viewModel.handler, viewModel.videoConfiguration) { data ->
-                            HomeViewModel.handlePlayRemoteVideoError(viewModel, data)
-                        }
+                        FakingFlowManager.instance.findFaking(viewModel.handler, viewModel.videoConfiguration,
+                            InitWebSocketCall3(this, socketData))
                     } else {
                         WebSocketManager.instance.send("video.fakingOver")
                     }
@@ -189,7 +186,7 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
                 "onVideoChatStart", "onFakingVideoStart" -> {
                     // Message 1 is scheduled for every start command, before the status check and
                     // whatever its result.
-                    HandlerManager.instance.scheduleMessage(viewModel.handler, 1)
+                    HandlerManager.instance.sendMessageDelayed(viewModel.handler, 1)
                     if (ChatStatus.currentStatus() == 1 || ChatStatus.currentStatus() == 2) {
                         if (baseSocketData?.cmd == "onVideoChatStart") {
                             KLogManager.instance.logMessage("接收到onVideoChatStart->房间号${baseSocketData.data?.rid}   唯一标识historyId->${baseSocketData.data?.chat_history_id}")
@@ -201,12 +198,7 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
 
                         // Replacing the configuration keeps no field from an earlier chat.
                         viewModel.videoConfiguration = VideoConfigurationData()
-                        UserFlowManager.instanceLazy.clearHandler(viewModel.handler) { videoError ->
-                            HomeViewModel.handlePlayError(
-                                viewModel,
-                                videoError
-                            )
-                        }
+                        UserFlowManager.instance.findUser(viewModel.handler, InitWebSocketCall5(this, socketData))
                     } else {
                         // In any status other than 1 or 2 the start is refused. A non-empty video
                         // field sends the faking stop, otherwise the chat stop.
@@ -226,7 +218,7 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
                         // Only time_remain above 0 or exactly -1 shows the dialog; 0 and other
                         // negatives show nothing. data and time_remain are asserted non-null.
                         if (forbidData?.time_remain!! > 0 || forbidData?.time_remain == -1L){
-                            HomeManager.getInstance().showForbidDialog(viewModel.context, forbidData?.time_remain)
+                            HomeManager.instance.showForbidDialog(viewModel.context, forbidData?.time_remain)
                         }
                         return
                     }
@@ -235,14 +227,14 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
                         // Order: the handler queue is cleared, message 1 is rescheduled, faking is
                         // ended, playback stops, status resets, matching stops, then the dialog
                         // may show.
-                        HandlerManager.instance.clearMessages(viewModel.handler)
-                        HandlerManager.instance.scheduleMessage(viewModel.handler, 1)
+                        HandlerManager.instance.removeAllMessages(viewModel.handler)
+                        HandlerManager.instance.sendMessageDelayed(viewModel.handler, 1)
                         WebSocketManager.instance.send("video.fakingOver")
                         ZegoMediaPlayManager.instance.stopPlay()
                         viewModel.updateChatStatus(ChatStatus.NORMAL)
                         WebSocketManager.instance.send("video.stopMatching")
                         if (forbidData?.time_remain!! > 0 || forbidData?.time_remain == -1L) {
-                            HomeManager.getInstance().showForbidDialog(viewModel.context, forbidData?.time_remain)
+                            HomeManager.instance.showForbidDialog(viewModel.context, forbidData?.time_remain)
                         }
                         return
                     }
@@ -255,13 +247,13 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
                     if (ChatStatus.currentStatus() == 3) {
                         // Heart, queue number and face updates apply only in status 3 and are
                         // dropped otherwise.
-                        HomeViewModel.handleHeart(viewModel, baseSocketData.data)
+                        viewModel.handleHeart(baseSocketData.data)
                     }
                 }
 
                 "onReportWarn" -> {
                     // Handle report warning
-                    HomeManager.getInstance().showReportWarnDialog(viewModel.context, baseSocketData.data?.will_close_time)
+                    HomeManager.instance.showReportWarnDialog(viewModel.context, baseSocketData.data?.will_close_time)
                 }
 
                 "onWaitingListNumber" -> {
@@ -279,7 +271,7 @@ class HomeViewModelWebSocketListener(private val viewModel: HomeViewModel) : Web
                 "onGetFace" -> {
                     // Handle face detection
                     if (ChatStatus.currentStatus() == 3) {
-                        viewModel.viewData.faceId.m(baseSocketData.data?.faceId)
+                        viewModel.viewData.faceId.value = baseSocketData.data?.faceId
                     }
                 }
 

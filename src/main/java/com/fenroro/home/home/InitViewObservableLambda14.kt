@@ -11,9 +11,9 @@ class InitViewObservableLambda14(
 
     override fun onChanged(s: String) {
         // Dismissing the description hides it and records the camera state change.
-        HomeManager.getInstance()
-            .showFrontCamDescription(homeActivity, s, homeActivity.binding!!.tvFrontCamDes, onDismiss = {
-                viewModel.getHomeData().setImgFrontCamDesVisible(View.GONE)
+        HomeManager.instance
+            .showFrontCamDescription(homeActivity, s, homeActivity.binding!!.textView3, onDismiss = {
+                viewModel.homeData.imgFrontCamDesVisible = View.GONE
                 viewModel.updateCameraState(false, 1)
             })
     }

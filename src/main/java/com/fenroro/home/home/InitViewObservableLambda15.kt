@@ -35,7 +35,7 @@ class InitViewObservableLambda15(
                     )
                 )
             }
-            viewModel.getVideoChat().selfCameraStatus?.setStatus(1)
+            viewModel.videoConfiguration.selfCameraStatus?.status = 1
         } else {
             message = if (data.if_renew == 0) {
                 Html.fromHtml(
@@ -55,13 +55,13 @@ class InitViewObservableLambda15(
             }
             // Each branch updates only its own status holder, so type 3 never touches the close
             // status.
-            viewModel.getVideoChat().selfCameraCloseStatus?.setStatus(1)
+            viewModel.videoConfiguration.selfCameraCloseStatus?.status = 1
         }
 
-        SmileManager.getInstanceDelegate().showCameraBuySuccess(
-            activity = homeActivity,
-            container = homeActivity.binding!!.constraintLayout9,
-            text =  message,
+        SmileManager.instance.showCameraBuySuccess(
+            mContext = homeActivity,
+            clRoot = homeActivity.binding!!.constraintLayout9,
+            content =  message,
             type =  data.type,
         ) {
             // Runs when the success view calls back.

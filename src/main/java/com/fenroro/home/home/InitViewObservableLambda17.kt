@@ -27,12 +27,12 @@ class InitViewObservableLambda17(
             }
 
             // Types 0 and 1 are handled only while the chat status is 1 or 2.
-            if (ChatStatus.getStatus() != 1 && ChatStatus.getStatus() != 2) return@showMobileAd
+            if (ChatStatus.currentStatus() != 1 && ChatStatus.currentStatus() != 2) return@showMobileAd
 
             // Type 0 counts a daily open, sends command 14 to the target and stops matching.
             if (type == 0) {
                 UpdateManager.incrementDailyOpenTimes()
-                HandlerManager.getInstance().dispatch(viewModel.getTargetId(), 14)
+                HandlerManager.instance.sendCommand(viewModel.getTargetId(), 14)
                 WebSocketManager.instance.send("video.stopMatching")
 
                 homeActivity.viewModel?.let {  EventLogManager.instance.logEvent(it,
@@ -45,7 +45,7 @@ class InitViewObservableLambda17(
                 // hides the banner and shows an interstitial.
                 if ((UpdateManager.getDailyOpenTimes() >= homeActivity.viewModel?.getMatchLimit()!!)
                     || UpdateManager.getDailyOpenTimesDotted() >= homeActivity.viewModel?.getMatchLimitAd()!!) {
-                    viewModel.getHomeData().setAdMobVisible(View.GONE)
+                    viewModel.homeData.adMobVisible = View.GONE
                     MobileAdsManager.getInstance().showInterstitial()
                 }
             }

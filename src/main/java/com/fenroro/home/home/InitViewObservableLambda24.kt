@@ -12,13 +12,13 @@ import com.fenroro.home.manager.SmileManager
 class InitViewObservableLambda24<T>(private val viewModel: HomeViewModel, private val activity: HomeActivity):
     Observer<Boolean> {
     override fun onChanged(t: Boolean?) {
-        // A null value tears down both overlays. It hides them, disposes their work and empties
+        // A null value tears down both overlays. It hides them, clears their work and empties
         // both containers.
         if (t == null) {
             viewModel.homeData?.cltCloseCamBigViewVisible = View.GONE
             viewModel.homeData?.cltCloseCamSmallViewVisible = View.GONE
-            activity.bigViewDisposable.dispose()
-            activity.smallViewDisposable.dispose()
+            activity.bigViewDisposable.clear()
+            activity.smallViewDisposable.clear()
             activity.binding?.constraintLayout2?.removeAllViews()
             activity.binding?.constraintLayout3?.removeAllViews()
         } else {
@@ -26,20 +26,20 @@ class InitViewObservableLambda24<T>(private val viewModel: HomeViewModel, privat
             // the other side's goes in the small one. Any other status swaps them.
             if (LensStatus.status == 1) {
                 // 全屏
-                if (!viewModel.videoConfig.selfCloseCam) {
-                    // Dispose and clear first, so a new overlay never stacks on one still running
-                    // in the same container.
-                    activity.bigViewDisposable.dispose()
+                if (!viewModel.videoConfiguration.selfCloseCam) {
+                    // Clear the work and the views first, so a new overlay never stacks on one still
+                    // running in the same container.
+                    activity.bigViewDisposable.clear()
                     activity.binding?.constraintLayout2?.removeAllViews()
                     viewModel.homeData?.cltCloseCamBigViewVisible = View.VISIBLE
                     // Passing true marks the local user's slot; the calls for the other side pass
                     // false. The callback resets the close-cam state with updateCloseCam(false,
                     // 0).
-                    SmileManager.instanceDelegate.showCloseCam(
+                    SmileManager.instance.showCloseCam(
                         activity.bigViewDisposable,
                         viewModel,
                         0,
-                        activity.viewModel?.videoConfig?.selfCameraCloseStatus?.countdown,
+                        activity.viewModel?.videoConfiguration?.selfCameraCloseStatus?.countdown,
                         true,
                         activity,
                         activity.binding?.constraintLayout2
@@ -47,22 +47,22 @@ class InitViewObservableLambda24<T>(private val viewModel: HomeViewModel, privat
                         viewModel.updateCloseCam(false, 0)
                     }
                 } else {
-                    // The hidden branch still disposes and clears, so nothing tied to this
+                    // The hidden branch still clears the work and the views, so nothing tied to this
                     // container keeps running behind a GONE view.
                     viewModel.homeData?.cltCloseCamBigViewVisible = View.GONE
-                    activity.bigViewDisposable.dispose()
+                    activity.bigViewDisposable.clear()
                     activity.binding?.constraintLayout2?.removeAllViews()
                 }
                 // 小屏
-                if (!viewModel.videoConfig.isOtherCloseCam) {
-                    activity.smallViewDisposable.dispose()
+                if (!viewModel.videoConfiguration.isOtherCloseCam) {
+                    activity.smallViewDisposable.clear()
                     activity.binding?.constraintLayout3?.removeAllViews()
                     viewModel.homeData?.cltCloseCamSmallViewVisible = View.VISIBLE
-                    SmileManager.instanceDelegate.showCloseCam(
+                    SmileManager.instance.showCloseCam(
                         activity.smallViewDisposable,
                         viewModel,
                         1,
-                        activity.viewModel?.videoConfig?.selfCameraCloseStatus?.countdown,
+                        activity.viewModel?.videoConfiguration?.selfCameraCloseStatus?.countdown,
                         false,
                         activity,
                         activity.binding?.constraintLayout3
@@ -71,20 +71,20 @@ class InitViewObservableLambda24<T>(private val viewModel: HomeViewModel, privat
                     }
                 } else {
                     viewModel.homeData?.cltCloseCamSmallViewVisible = View.GONE
-                    activity.smallViewDisposable.dispose()
+                    activity.smallViewDisposable.clear()
                     activity.binding?.constraintLayout3?.removeAllViews()
                 }
             } else {
                 // 小屏
-                if (!viewModel.videoConfig.selfCloseCam) {
-                    activity.smallViewDisposable.dispose()
+                if (!viewModel.videoConfiguration.selfCloseCam) {
+                    activity.smallViewDisposable.clear()
                     activity.binding?.constraintLayout3?.removeAllViews()
                     viewModel.homeData?.cltCloseCamSmallViewVisible = View.VISIBLE
-                    SmileManager.instanceDelegate.showCloseCam(
+                    SmileManager.instance.showCloseCam(
                         activity.smallViewDisposable,
                         viewModel,
                         1,
-                        activity.viewModel?.videoConfig?.selfCameraCloseStatus?.countdown,
+                        activity.viewModel?.videoConfiguration?.selfCameraCloseStatus?.countdown,
                         true,
                         activity,
                         activity.binding?.constraintLayout3
@@ -93,19 +93,19 @@ class InitViewObservableLambda24<T>(private val viewModel: HomeViewModel, privat
                     }
                 } else {
                     viewModel.homeData?.cltCloseCamSmallViewVisible = View.GONE
-                    activity.smallViewDisposable.dispose()
+                    activity.smallViewDisposable.clear()
                     activity.binding?.constraintLayout3?.removeAllViews()
                 }
                 // 全屏
-                if (!viewModel.videoConfig.isOtherCloseCam) {
-                    activity.bigViewDisposable.dispose()
+                if (!viewModel.videoConfiguration.isOtherCloseCam) {
+                    activity.bigViewDisposable.clear()
                     activity.binding?.constraintLayout2?.removeAllViews()
                     viewModel.homeData?.cltCloseCamBigViewVisible = View.VISIBLE
-                    SmileManager.instanceDelegate.showCloseCam(
+                    SmileManager.instance.showCloseCam(
                         activity.bigViewDisposable,
                         viewModel,
                         0,
-                        activity.viewModel?.videoConfig?.selfCameraCloseStatus?.countdown,
+                        activity.viewModel?.videoConfiguration?.selfCameraCloseStatus?.countdown,
                         false,
                         activity,
                         activity.binding?.constraintLayout2
@@ -114,7 +114,7 @@ class InitViewObservableLambda24<T>(private val viewModel: HomeViewModel, privat
                     }
                 } else {
                     viewModel.homeData?.cltCloseCamBigViewVisible = View.GONE
-                    activity.bigViewDisposable.dispose()
+                    activity.bigViewDisposable.clear()
                     activity.binding?.constraintLayout2?.removeAllViews()
                 }
             }

@@ -12,7 +12,7 @@ import com.fenroro.home.manager.SmileManager
 class InitViewObservableLambda7<T>(private val viewModel: HomeViewModel, private val activity: HomeActivity):
     Observer<View> {
     override fun onChanged(t: View) {
-        SmileManager.instanceDelegate.onSmileClick(
+        SmileManager.instance.onSmileClick(
             activity.binding,
             viewModel,
             t

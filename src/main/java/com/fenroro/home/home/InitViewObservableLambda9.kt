@@ -11,12 +11,12 @@ class InitViewObservableLambda9<T>(private val viewModel: HomeViewModel, private
      * action shakes imageView7.
      */
     override fun onChanged(t: Void?) {
-        RxJavaManager.instance.schedule(
+        RxJavaManager.instance.interval(
             viewModel.countdownObservable,
             0,
             4
         ) {
-            SmileManager.instanceDelegate.shakeView(
+            SmileManager.instance.shakeView(
                 activity.binding?.imageView7
             )
         }

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Ref
  * Closes a chat: records the stop time, saves history when images were uploaded, then signals
  * completion.
  */
-class InitWebSocketCall7(val outer: InitWebSocketListener, val socketData: Ref.ObjectRef<*>) :
+class InitWebSocketCall7(val outer: HomeViewModelWebSocketListener, val socketData: Ref.ObjectRef<*>) :
     Function0<Unit> {
 
     override fun invoke() {
 
         // The stop time is recorded only if a video pull succeeded.
-        if (outer.viewModel.chatStatus.pull_video_success_time > 0) {
-            outer.viewModel.chatStatus.stop_chat_time = System.currentTimeMillis()
+        if (outer.viewModel.videoState.pull_video_success_time > 0) {
+            outer.viewModel.videoState.stop_chat_time = System.currentTimeMillis()
         }
-        if (outer.viewModel.chatImageUploads.chatImgUpList.size > 0) {
+        if (outer.viewModel.videoConfiguration.chatImgUpList.size > 0) {
             // Unlike the other callbacks, this cast is non-null and throws if the socket element
             // is null.
             outer.viewModel.saveChatHistory((socketData.element as BaseSocketData).data?.chat_history_id)

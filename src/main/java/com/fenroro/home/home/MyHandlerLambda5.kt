@@ -8,7 +8,7 @@ class MyHandlerLambda5(val handler: HomeActivity.MyHandler) : (String?) -> Unit 
             HomeActivity.viewModelOf(handler.activity)?.sendChat(
                 it, HomeActivity.viewModelOf(
                     handler.activity
-                )?.userId().toString()
+                )?.userId.toString()
             )
         }
     }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Ignores the disposable handed over on subscribe, so no reference to it is kept.
  */
-private object NoOpDisposableConsumer : Consumer<Disposable> {
+internal object NoOpDisposableConsumer : Consumer<Disposable> {
     override fun accept(t: Disposable) {
     }
 }

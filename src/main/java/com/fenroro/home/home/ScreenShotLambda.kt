@@ -6,7 +6,7 @@ class ScreenShotLambda(val chronometerLis: HomeActivity.MyChronometerLis) : (Str
         // video config exist.
         p1?.let {
             HomeActivity.viewModelOf(chronometerLis.activity)
-                ?.videoConfig()?.chatImgUpList?.add(p1)
+                ?.videoConfiguration?.chatImgUpList?.add(p1)
         }
     }
 }

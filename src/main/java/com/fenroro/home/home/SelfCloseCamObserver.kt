@@ -3,7 +3,7 @@ package com.fenroro.home.home
 import android.view.View
 import androidx.lifecycle.Observer
 import com.fenroro.base.zego.LensStatus
-import com.fenroro.home.R2
+import com.fenroro.home.R
 import com.fenroro.home.manager.SmileManager
 
 /**
@@ -15,28 +15,28 @@ class SelfCloseCamObserver(
     private val activity: HomeActivity
 ) : Observer<Void?> {
     override fun onChanged(t: Void?) {
-        HomeActivity.getBinding(activity)?.imageView3?.setImageResource(
+        HomeActivity.bindingOf(activity)?.imageView3?.setImageResource(
             if (viewModel.videoConfiguration.selfCloseCam)
-                R2.Drawables.icon_call_cam_front_select
+                R.drawable.icon_call_cam_front_select
             else
-                R2.Drawables.icon_call_cam_front_normal
+                R.drawable.icon_call_cam_front_normal
         )
         // The close icon goes to imageView2 only when selfCameraCloseStatus is 1 and
         // selfCameraStatus is not 1.
         if (viewModel.videoConfiguration?.selfCameraCloseStatus?.status == 1 && viewModel.videoConfiguration?.selfCameraStatus?.status != 1
         ) {
-            HomeActivity.getBinding(activity)?.imageView2?.setImageResource(
+            HomeActivity.bindingOf(activity)?.imageView2?.setImageResource(
                 if (viewModel.videoConfiguration.selfCloseCam)
-                    R2.Drawables.icon_call_cam_close_select
+                    R.drawable.icon_call_cam_close_select
                 else
-                    R2.Drawables.icon_call_cam_close_normal
+                    R.drawable.icon_call_cam_close_normal
             )
         } else {
-            HomeActivity.getBinding(activity)?.imageView3?.setImageResource(
+            HomeActivity.bindingOf(activity)?.imageView3?.setImageResource(
                 if (viewModel.videoConfiguration.selfCloseCam)
-                    R2.Drawables.icon_call_cam_close_select
+                    R.drawable.icon_call_cam_close_select
                 else
-                    R2.Drawables.icon_call_cam_close_normal
+                    R.drawable.icon_call_cam_close_normal
             )
         }
         // A set selfCloseCam tears the overlay down; a cleared one shows it with the countdown.
@@ -44,59 +44,59 @@ class SelfCloseCamObserver(
             // LensStatus 0 puts the self overlay in the small container (constraintLayout3, index
             // 1) and any other value in the big one (constraintLayout2, index 0), the reverse of
             // OtherCloseCamObserver.
-            if (LensStatus.getStatus() == 0) {
+            if (LensStatus.status == 0) {
                 viewModel.homeData?.cltCloseCamSmallViewVisible =
                     View.GONE
                 // The disposable is ended before its container is emptied.
-                HomeActivity.getSmallCamDisposable(activity).e()
-                HomeActivity.getBinding(
+                activity.smallViewDisposable.clear()
+                HomeActivity.bindingOf(
                     activity
                 )?.constraintLayout3?.removeAllViews()
             } else {
                 viewModel.homeData?.cltCloseCamBigViewVisible =
                     View.GONE
-                HomeActivity.getBigCamDisposable(activity).e()
-                HomeActivity.getBinding(
+                activity.bigViewDisposable.clear()
+                HomeActivity.bindingOf(
                     activity
                 )?.constraintLayout2?.removeAllViews()
             }
         } else {
-            if (LensStatus.getStatus() == 0) {
+            if (LensStatus.status == 0) {
                 viewModel.homeData?.cltCloseCamSmallViewVisible =
                     View.VISIBLE
                 // true marks the overlay as the user's own, and the countdown may be null.
-                SmileManager.getInstanceDelegate()
+                SmileManager.instance
                     .showCloseCam(
-                        HomeActivity.getSmallCamDisposable(activity),
+                        activity.smallViewDisposable,
                         viewModel,
                         1,
-                        HomeActivity.getViewModel(activity)?.videoConfiguration?.selfCameraCloseStatus?.countdown,
+                        HomeActivity.viewModelOf(activity)?.videoConfiguration?.selfCameraCloseStatus?.countdown,
                         true,
                         activity,
-                        HomeActivity.getBinding(
+                        HomeActivity.bindingOf(
                             activity
                         )?.constraintLayout3,
                         {
                             // When the overlay finishes, state is reset with updateState(false,
                             // 0).
-                            viewModel.updateState(false, 0)
+                            viewModel.updateCloseCam(false, 0)
                         })
             } else {
                 viewModel.homeData?.cltCloseCamBigViewVisible =
                     View.VISIBLE
-                SmileManager.getInstanceDelegate()
+                SmileManager.instance
                     .showCloseCam(
-                        HomeActivity.getBigCamDisposable(activity),
+                        activity.bigViewDisposable,
                         viewModel,
                         0,
-                        HomeActivity.getViewModel(activity)?.videoConfiguration?.selfCameraCloseStatus?.countdown,
+                        HomeActivity.viewModelOf(activity)?.videoConfiguration?.selfCameraCloseStatus?.countdown,
                         true,
                         activity,
-                        HomeActivity.getBinding(
+                        HomeActivity.bindingOf(
                             activity
                         )?.constraintLayout2,
                         {
-                            viewModel.updateState(false, 0)
+                            viewModel.updateCloseCam(false, 0)
                         })
             }
         }

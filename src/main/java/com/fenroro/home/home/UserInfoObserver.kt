@@ -45,21 +45,21 @@ class UserInfoObserver(private val viewModel: HomeViewModel, lifecycle: Lifecycl
             // if_badwords is not 1.
             if (it.if_badwords == 1) {
                 viewModel.setBadWordsResult(
-                    HomeManager.get().checkBadWords(viewModel.context, it) { word ->
+                    HomeManager.instance.checkBadWords(viewModel.context, it) { word ->
                         viewModel.showBadWords(word)
                     }
                 )
             } else if (it.is_verify == 2 || it.is_verify == 3) {
-                HomeManager.get().showVerifyReason(viewModel.context, it.verify_reason)
+                HomeManager.instance.showVerifyReason(viewModel.context, it.verify_reason)
             }
 
             if (FuncSwitchManager.instance.isEnabled(2)) {
                 // Command 15 goes out at most once per response, for sex 2 with sexConfirm 0 or 3,
                 // or for a new user.
                 if (viewModel.sex == 2 && (viewModel.sexConfirm == 0 || viewModel.sexConfirm == 3)) {
-                    HandlerManager.get().sendCommand(viewModel.userId, 15)
+                    HandlerManager.instance.sendCommand(viewModel.userId, 15)
                 } else if (viewModel.ifNewUser == 1) {
-                    HandlerManager.get().sendCommand(viewModel.userId, 15)
+                    HandlerManager.instance.sendCommand(viewModel.userId, 15)
                 }
             }
 
@@ -69,7 +69,7 @@ class UserInfoObserver(private val viewModel: HomeViewModel, lifecycle: Lifecycl
 
             it.report_status_data?.let { reportData ->
                 if (reportData.time_remain > 0 || reportData.time_remain == -1L) {
-                    HomeManager.get()
+                    HomeManager.instance
                         .showReportTime(viewModel.context, reportData.time_remain)
                 }
             }
@@ -94,7 +94,7 @@ class UserInfoObserver(private val viewModel: HomeViewModel, lifecycle: Lifecycl
             if (!activity.isDestroyed && !activity.isFinishing) {
                 // The retry prompt is delayed by 3 while the activity is still alive at the time
                 // of failure.
-                RxJavaManager.get().delay(3L) {
+                RxJavaManager.instance.delay(3L) {
                     viewModel.showRetry()
                 }
             }

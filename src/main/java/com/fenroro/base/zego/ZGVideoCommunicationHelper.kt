@@ -1,0 +1,33 @@
+package com.fenroro.base.zego
+
+import android.view.View
+import com.zego.zegoliveroom.ZegoLiveRoom
+
+/**
+ * The video call through the Zego live room: the user joins the chat's room, publishes the own camera as
+ * stream "s_<uid>" and plays the other side's stream in the given view; leaving the room ends both.
+ */
+class ZGVideoCommunicationHelper {
+    private var liveRoom: ZegoLiveRoom? = null
+
+    fun getLiveRoom(): ZegoLiveRoom? = liveRoom
+
+    fun startVideoCommunication(roomId: String, uid: String, otherStreamId: String?, view: View?, onPlaying: () -> Unit) {
+        val room = liveRoom ?: ZegoLiveRoom().also { liveRoom = it }
+        room.loginRoom(roomId, ZegoLiveRoom.ROLE_ANCHOR) { errorCode ->
+            if (errorCode == 0) {
+                room.startPublishing("s_$uid", roomId, 0)
+                room.startPlayingStream(otherStreamId, view) { state -> if (state == 0) onPlaying() }
+            }
+        }
+    }
+
+    fun stopVideoCommunication() {
+        liveRoom?.stopPublishing()
+        liveRoom?.logoutRoom()
+    }
+
+    companion object {
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ZGVideoCommunicationHelper() }
+    }
+}
