@@ -19,7 +19,7 @@ import com.fenroro.home.R;
  * Binds the purchase success layout; the root must be a ConstraintLayout and all eight child views
  * are required.
  */
-public final class BuySuccessBinding implements c.z.c_2 {
+public final class BuySuccessBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -64,7 +64,7 @@ public final class BuySuccessBinding implements c.z.c_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 

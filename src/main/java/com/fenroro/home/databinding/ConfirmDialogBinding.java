@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 
 /**
  * View binding for home_back, exposing only the cancel and confirm text views.
@@ -47,7 +47,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
   public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R2.layout.home_back, parent, false);
+    View root = inflater.inflate(R.layout.home_back, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +59,13 @@ public final class ConfirmDialogBinding implements ViewBinding {
     int id;
     // After a break, id holds the first view not found, used for the message.
     missingId: {
-      id = R2.Ids.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvSure;
+      id = R.id.tvSure;
       AppCompatTextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.fenroro.base.view.DcTextViewRunNumber;
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 
 /**
  * Holds the views of home_gold_dialog. bind throws if any of them is absent, so every field is
@@ -65,7 +65,7 @@ public final class GoldDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here means parent only supplies layout params. The addView below does the
     // attaching, so the inflated view is always the root that gets bound.
-    View root = inflater.inflate(R2.layout.home_gold_dialog, parent, false);
+    View root = inflater.inflate(R.layout.home_gold_dialog, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -78,31 +78,31 @@ public final class GoldDialogBinding implements ViewBinding {
     // On the first missing view, leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R2.Ids.imgBack;
+      id = R.id.imgBack;
       AppCompatImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R2.Ids.rlv;
+      id = R.id.rlv;
       RecyclerView rlv = rootView.findViewById(id);
       if (rlv == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvBalance;
+      id = R.id.tvBalance;
       AppCompatTextView tvBalance = rootView.findViewById(id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvConfirm;
+      id = R.id.tvConfirm;
       AppCompatTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvNum;
+      id = R.id.tvNum;
       DcTextViewRunNumber tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 
 /**
  * Holds the views of one home_gold_dialog_item row. Every field is non-null, because bind throws
@@ -69,7 +69,7 @@ public final class GoldDialogItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps parent to layout params only. Attaching happens in addView, so bind
     // always gets the inflated row itself.
-    View root = inflater.inflate(R2.layout.home_gold_dialog_item, parent, false);
+    View root = inflater.inflate(R.layout.home_gold_dialog_item, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -84,38 +84,38 @@ public final class GoldDialogItemBinding implements ViewBinding {
     missingId: {
       // The field is named layout but is looked up by the id clt. Keep the two in step if either
       // is renamed.
-      id = R2.Ids.clt;
+      id = R.id.clt;
       ConstraintLayout layout = rootView.findViewById(id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R2.Ids.imgGold;
+      id = R.id.imgGold;
       AppCompatImageView imgGold = rootView.findViewById(id);
       if (imgGold == null) {
         break missingId;
       }
 
       // The field itemLlt maps to the id item_llt.
-      id = R2.Ids.item_llt;
+      id = R.id.item_llt;
       LinearLayout itemLlt = rootView.findViewById(id);
       if (itemLlt == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvDiscounts;
+      id = R.id.tvDiscounts;
       AppCompatTextView tvDiscounts = rootView.findViewById(id);
       if (tvDiscounts == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvNum;
+      id = R.id.tvNum;
       AppCompatTextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvPrice;
+      id = R.id.tvPrice;
       AppCompatTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

@@ -17,7 +17,7 @@ import com.fenroro.home.R;
  * Binds the views of the home_grade_ta layout, whose root must be a LinearLayout, and exposes them
  * as non-null fields.
  */
-public final class GradeTaBinding implements c.z.c_2 {
+public final class GradeTaBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -49,7 +49,7 @@ public final class GradeTaBinding implements c.z.c_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return root;
   }
 

@@ -15,7 +15,7 @@ import com.fenroro.home.R;
  * Binds the home_grade_text_show layout, whose root must be a LinearLayout with one required text
  * view.
  */
-public final class GradeTextShowBinding implements c.z.c_2 {
+public final class GradeTextShowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -29,7 +29,7 @@ public final class GradeTextShowBinding implements c.z.c_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return root;
   }
 

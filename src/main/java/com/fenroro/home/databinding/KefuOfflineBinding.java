@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 
 /**
  * View binding for the offline customer-service layout with a content and an edit text.
@@ -48,7 +48,7 @@ public final class KefuOfflineBinding implements ViewBinding {
       boolean attachToParent) {
     // Always inflated detached; attachment happens only after inflation, and a null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(R2.layout.home_kefu_offline, parent, false);
+    View root = inflater.inflate(R.layout.home_kefu_offline, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class KefuOfflineBinding implements ViewBinding {
     // The id variable always holds the view being looked up, so the error names the first missing
     // one.
     missingId: {
-      id = R2.Ids.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvEdit;
+      id = R.id.tvEdit;
       AppCompatTextView editText = rootView.findViewById(id);
       if (editText == null) {
         break missingId;

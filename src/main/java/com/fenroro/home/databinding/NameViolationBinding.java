@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 
 /**
  * View binding for the name-violation dialog with one confirm text.
@@ -42,7 +42,7 @@ public final class NameViolationBinding implements ViewBinding {
                                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the lookup runs first; attachToParent true with a null parent
         // throws.
-        View root = inflater.inflate(R2.layout.home_name_violation1, parent, false);
+        View root = inflater.inflate(R.layout.home_name_violation1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,7 +55,7 @@ public final class NameViolationBinding implements ViewBinding {
         int id;
         // Only one view is required; its id is kept for the error message.
         missingId: {
-            id = R2.Ids.tvSure;
+            id = R.id.tvSure;
             AppCompatTextView sureText = rootView.findViewById(id);
             if (sureText == null) {
                 break missingId;

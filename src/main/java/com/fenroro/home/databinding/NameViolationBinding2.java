@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.fenroro.base.view.imageview.CircleImageView;
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 
 /**
  * View binding for the home_name_violation layout; every listed view is required.
@@ -63,7 +63,7 @@ public final class NameViolationBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so layout params come from parent while the view is added
     // separately below.
-    View root = inflater.inflate(R2.layout.home_name_violation, parent, false);
+    View root = inflater.inflate(R.layout.home_name_violation, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -76,31 +76,31 @@ public final class NameViolationBinding2 implements ViewBinding {
     int id;
     // Each lookup sets id before checking, so after a break id names the first missing view.
     missingId: {
-      id = R2.Ids.edit;
+      id = R.id.edit;
       AppCompatEditText edit = rootView.findViewById(id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R2.Ids.imgHead;
+      id = R.id.imgHead;
       CircleImageView imgHead = rootView.findViewById(id);
       if (imgHead == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvDes;
+      id = R.id.tvDes;
       AppCompatTextView tvDes = rootView.findViewById(id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvSure;
+      id = R.id.tvSure;
       AppCompatTextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class NoticeItemBinding implements androidx.viewbinding.ViewBinding
                                                 @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach false and adds the view afterwards so the returned root is
         // the item itself, not the parent.
-        View root = inflater.inflate(com.fenroro.home.R2.layout.home_item_natice, parent, false);
+        View root = inflater.inflate(com.fenroro.home.R.layout.home_item_natice, parent, false);
         if (attachToParent) {
             // attachToParent true with a null parent throws a NullPointerException here.
             parent.addView(root);
@@ -68,22 +68,22 @@ public final class NoticeItemBinding implements androidx.viewbinding.ViewBinding
         int id;
         missingId:
         {
-            id = com.fenroro.home.R2.Ids.img1;
+            id = com.fenroro.home.R.id.img1;
             com.fenroro.base.view.imageview.CircleImageView firstImage = rootView.findViewById(id);
             if (firstImage != null) {
-                id = com.fenroro.home.R2.Ids.img2;
+                id = com.fenroro.home.R.id.img2;
                 com.fenroro.base.view.imageview.CircleImageView secondImage = rootView.findViewById(id);
                 if (secondImage != null) {
-                    id = com.fenroro.home.R2.Ids.llt1;
+                    id = com.fenroro.home.R.id.llt1;
                     android.widget.LinearLayout firstLayout = rootView.findViewById(id);
                     if (firstLayout != null) {
-                        id = com.fenroro.home.R2.Ids.tv1;
+                        id = com.fenroro.home.R.id.tv1;
                         androidx.appcompat.widget.AppCompatTextView firstText = rootView.findViewById(id);
                         if (firstText != null) {
-                            id = com.fenroro.home.R2.Ids.tv2;
+                            id = com.fenroro.home.R.id.tv2;
                             androidx.appcompat.widget.AppCompatTextView secondText = rootView.findViewById(id);
                             if (secondText != null) {
-                                id = com.fenroro.home.R2.Ids.tvWoman;
+                                id = com.fenroro.home.R.id.tvWoman;
                                 androidx.appcompat.widget.AppCompatTextView womanText = rootView.findViewById(id);
                                 if (womanText != null) {
                                     // The root must be a RelativeLayout; another root type throws

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 
 /**
  * View binding for home_report; all five views are required and looked up by id.
@@ -63,7 +63,7 @@ public final class ReportBinding implements ViewBinding {
   public static ReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here even when attachToParent is true, so addView below does it once.
-    View root = inflater.inflate(R2.layout.home_report, parent, false);
+    View root = inflater.inflate(R.layout.home_report, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException.
       parent.addView(root);
@@ -76,32 +76,32 @@ public final class ReportBinding implements ViewBinding {
     int id;
     // id is updated before every lookup, so the exception below reports exactly the missing view.
     missingId: {
-      id = R2.Ids.btnCancel;
+      id = R.id.btnCancel;
       AppCompatButton btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R2.Ids.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R2.Ids.editOther;
+      id = R.id.editOther;
       AppCompatEditText editOther = rootView.findViewById(id);
       if (editOther == null) {
         break missingId;
       }
 
       // The recyclerView field is bound from the rlv id, not an id named recyclerView.
-      id = R2.Ids.rlv;
+      id = R.id.rlv;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R2.Ids.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import cn.iwgang.countdownview.CountdownView;
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 
 /**
  * View binding for home_report_status; four required child views.
@@ -58,7 +58,7 @@ public final class ReportStatusBinding implements ViewBinding {
   public static ReportStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false here; the parent, if asked, is attached below.
-    View root = inflater.inflate(R2.layout.home_report_status, parent, false);
+    View root = inflater.inflate(R.layout.home_report_status, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,26 +70,26 @@ public final class ReportStatusBinding implements ViewBinding {
     int id;
     missingId: {
       // The countdownView field comes from the cv1 id.
-      id = R2.Ids.cv1;
+      id = R.id.cv1;
       CountdownView countdownView = rootView.findViewById(id);
       if (countdownView == null) {
         break missingId;
       }
 
-      id = R2.Ids.imgDelete;
+      id = R.id.imgDelete;
       AppCompatImageView imgDelete = rootView.findViewById(id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R2.Ids.llt;
+      id = R.id.llt;
       LinearLayout llt = rootView.findViewById(id);
       if (llt == null) {
         break missingId;
       }
 
       // id is set before each lookup so a missing view is named in the exception.
-      id = R2.Ids.tv;
+      id = R.id.tv;
       AppCompatTextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenroro.home.R2;
+import com.fenroro.home.R;
 
 /**
  * View binding for the satisfaction row; the root view itself serves as container.
@@ -50,7 +50,7 @@ public final class SatisfactionItemBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated without attaching so bind can validate views first; a true attachToParent with
         // a null parent throws.
-        View root = inflater.inflate(R2.layout.home_item_satisfaction, parent, false);
+        View root = inflater.inflate(R.layout.home_item_satisfaction, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,7 +64,7 @@ public final class SatisfactionItemBinding implements ViewBinding {
         // Each lookup stores its id first, so breaking out reports exactly the view that was
         // missing.
         missingId: {
-            id = R2.Ids.cb;
+            id = R.id.cb;
             AppCompatCheckBox checkBox = rootView.findViewById(id);
             if (checkBox == null) {
                 break missingId;
@@ -74,7 +74,7 @@ public final class SatisfactionItemBinding implements ViewBinding {
             // this cast.
             RelativeLayout container = (RelativeLayout) rootView;
 
-            id = R2.Ids.tvContent;
+            id = R.id.tvContent;
             AppCompatTextView contentText = rootView.findViewById(id);
             if (contentText == null) {
                 break missingId;

@@ -52,7 +52,7 @@ class AchievementManager {
             }
             "ar" ->when(type) {
                 0 -> img?.setBackgroundResource(if (gain == 1) R.drawable.qd_ar else R.drawable.qd_ar_1)
-                1 -> img?.setBackgroundResource(if (gain == 1) R.drawable.yi_ar else R.drawable.yj_ar_1)
+                1 -> img?.setBackgroundResource(if (gain == 1) R.drawable.yj_ar else R.drawable.yj_ar_1)
                 2 -> img?.setBackgroundResource(if (gain == 1) R.drawable.xx_ar else R.drawable.xx_ar_1)
             }
             "es" ->when(type){

@@ -15,7 +15,7 @@ import com.fenroro.base.manger.EventLogManager
 import com.fenroro.base.utils.UpdateManager
 import com.fenroro.base.view.recyclerview.GridSpacingItemDecoration
 import com.fenroro.base.view.recyclerview.MyRecyclerView
-import com.fenroro.home.R2
+import com.fenroro.home.R
 import com.fenroro.home.adapter.GoldItemAdapter
 import com.fenroro.home.data.MoreMatchPriceListData
 import com.fenroro.home.data.PayCoinPriceListData
@@ -32,30 +32,30 @@ internal class BugMatchingDialogSetup(
     val callback1: (Int, Int?, Int, Int, String?, String?) -> Unit
 ) : Function1<MaterialDialog, Unit> {
     override fun invoke(dialog: MaterialDialog) {
-        val imgQuestion = dialog.getCustomView().findViewById<AppCompatImageView>(R2.id.imgQuestion)
-        val imgDelete = dialog.getCustomView().findViewById<AppCompatImageView>(R2.id.imgDelete)
-        val tvMatchesDes = dialog.getCustomView().findViewById<AppCompatTextView>(R2.id.tvMatchesDes)
-        val rlt1 = dialog.getCustomView().findViewById<LinearLayout>(R2.id.rlt1)
-        val rlt2 = dialog.getCustomView().findViewById<LinearLayout>(R2.id.rlt2)
-        val rlt3 = dialog.getCustomView().findViewById<LinearLayout>(R2.id.rlt3)
+        val imgQuestion = dialog.getCustomView().findViewById<AppCompatImageView>(R.id.imgQuestion)
+        val imgDelete = dialog.getCustomView().findViewById<AppCompatImageView>(R.id.imgDelete)
+        val tvMatchesDes = dialog.getCustomView().findViewById<AppCompatTextView>(R.id.tvMatchesDes)
+        val rlt1 = dialog.getCustomView().findViewById<LinearLayout>(R.id.rlt1)
+        val rlt2 = dialog.getCustomView().findViewById<LinearLayout>(R.id.rlt2)
+        val rlt3 = dialog.getCustomView().findViewById<LinearLayout>(R.id.rlt3)
 
-        val llt1_1 = dialog.getCustomView().findViewById<LinearLayout>(R2.id.llt1_1)
-        val llt1_2 = dialog.getCustomView().findViewById<LinearLayout>(R2.id.llt1_2)
-        val llt2_1 = dialog.getCustomView().findViewById<LinearLayout>(R2.id.llt2_1)
-        val llt2_2 = dialog.getCustomView().findViewById<LinearLayout>(R2.id.llt2_2)
-        val llt3_1 = dialog.getCustomView().findViewById<LinearLayout>(R2.id.llt3_1)
-        val llt3_2 = dialog.getCustomView().findViewById<LinearLayout>(R2.id.llt3_2)
-        val tvNum1 = dialog.getCustomView().findViewById<AppCompatTextView>(R2.id.tvNum1)
-        val tvNum2 = dialog.getCustomView().findViewById<AppCompatTextView>(R2.id.tvNum2)
-        val tvNum3 = dialog.getCustomView().findViewById<AppCompatTextView>(R2.id.tvNum3)
-        val tvPrice1 = dialog.getCustomView().findViewById<AppCompatTextView>(R2.id.tvPrice1)
-        val tvPrice2 = dialog.getCustomView().findViewById<AppCompatTextView>(R2.id.tvPrice2)
-        val tvPrice3 = dialog.getCustomView().findViewById<AppCompatTextView>(R2.id.tvPrice3)
+        val llt1_1 = dialog.getCustomView().findViewById<LinearLayout>(R.id.llt1_1)
+        val llt1_2 = dialog.getCustomView().findViewById<LinearLayout>(R.id.llt1_2)
+        val llt2_1 = dialog.getCustomView().findViewById<LinearLayout>(R.id.llt2_1)
+        val llt2_2 = dialog.getCustomView().findViewById<LinearLayout>(R.id.llt2_2)
+        val llt3_1 = dialog.getCustomView().findViewById<LinearLayout>(R.id.llt3_1)
+        val llt3_2 = dialog.getCustomView().findViewById<LinearLayout>(R.id.llt3_2)
+        val tvNum1 = dialog.getCustomView().findViewById<AppCompatTextView>(R.id.tvNum1)
+        val tvNum2 = dialog.getCustomView().findViewById<AppCompatTextView>(R.id.tvNum2)
+        val tvNum3 = dialog.getCustomView().findViewById<AppCompatTextView>(R.id.tvNum3)
+        val tvPrice1 = dialog.getCustomView().findViewById<AppCompatTextView>(R.id.tvPrice1)
+        val tvPrice2 = dialog.getCustomView().findViewById<AppCompatTextView>(R.id.tvPrice2)
+        val tvPrice3 = dialog.getCustomView().findViewById<AppCompatTextView>(R.id.tvPrice3)
 
-        val tvConfirm = dialog.getCustomView().findViewById<AppCompatTextView>(R2.id.tvConfirm)
-        val rlvGold = dialog.getCustomView().findViewById<MyRecyclerView>(R2.id.rlvGold)
-        val lltGold = dialog.getCustomView().findViewById<LinearLayout>(R2.id.lltGold)
-        val balanceNum = dialog.getCustomView().findViewById<AppCompatTextView>(R2.id.tvBalancenNum)
+        val tvConfirm = dialog.getCustomView().findViewById<AppCompatTextView>(R.id.tvConfirm)
+        val rlvGold = dialog.getCustomView().findViewById<MyRecyclerView>(R.id.rlvGold)
+        val lltGold = dialog.getCustomView().findViewById<LinearLayout>(R.id.lltGold)
+        val balanceNum = dialog.getCustomView().findViewById<AppCompatTextView>(R.id.tvBalancenNum)
         balanceNum.text = UpdateManager.getGold(mContext).toString()
         // Throws if either the price list or its goods_list is null, so the dialog must only be
         // built with coin goods present.
@@ -64,7 +64,7 @@ internal class BugMatchingDialogSetup(
         val goldAdapter = GoldItemAdapter(
             mContext,
             goodsList,
-            R2.layout.home_buy_gold_dialog_item,
+            R.layout.home_buy_gold_dialog_item,
         )
         // The spacing decoration assumes two columns and must match the span count of the
         // GridLayoutManager set below.
@@ -113,7 +113,7 @@ internal class BugMatchingDialogSetup(
                         tvPrice2?.setText(item.price.toString())
                         // The gold panel is bound only for the second package, in line with the
                         // default selection set further down.
-                        outer.bindGoldPrice(mContext, item.price, goodsList, lltGold, goldAdapter)
+                        outer.updateGoldSelection(mContext, item.price, goodsList, lltGold, goldAdapter)
                     }
 
                     2 -> {

@@ -20,7 +20,7 @@ import com.fenroro.base.view.recyclerview.BaseRecyclerAdapter
 import com.fenroro.base.view.recyclerview.GridSpacingItemDecoration
 import com.fenroro.base.view.recyclerview.MyRecyclerView
 import com.fenroro.home.R
-import com.fenroro.home.adapter.CameraPowerPriceListAdapter
+import com.fenroro.home.adapter.CameraClosePowerPriceAdapter
 import com.fenroro.home.adapter.GoldItemAdapter
 import com.fenroro.home.data.CameraClosePowerPriceListData
 import com.fenroro.home.data.PayCoinPriceListData
@@ -97,11 +97,11 @@ internal class BuyCamDialogAction(
         // Throws if payCoinPriceList or its goods_list is null, so callers must pass a loaded coin
         // price list.
         mList.element = payCoinPriceList?.goods_list!!
-        val cameraPowerPriceListAdapter = Ref.ObjectRef<CameraPowerPriceListAdapter>()
+        val cameraPowerPriceListAdapter = Ref.ObjectRef<CameraClosePowerPriceAdapter>()
         // The adapter is built on powerList itself, so items added to that same list below are
         // shown without a new adapter.
         cameraPowerPriceListAdapter.element =
-            CameraPowerPriceListAdapter(mContext, powerList.element, R.layout.home_cam_item)
+            CameraClosePowerPriceAdapter(mContext, powerList.element, R.layout.home_cam_item)
         val mGoldItemAdapter = Ref.ObjectRef<GoldItemAdapter>()
         mGoldItemAdapter.element = GoldItemAdapter(mContext, mList.element, R.layout.home_buy_gold_dialog_item)
 
@@ -141,7 +141,7 @@ internal class BuyCamDialogAction(
                     closeCountdownEndTimestamp.element = now + it * 1000
                     // Passes the time left from this moment, so the time already spent since now
                     // is not counted.
-                    cv.element.j(closeCountdownEndTimestamp.element - System.currentTimeMillis())
+                    cv.element.start(closeCountdownEndTimestamp.element - System.currentTimeMillis())
                     isCloseCountdownVisible.element = true
                     cv.element.visibility = View.VISIBLE
                 }
@@ -156,7 +156,7 @@ internal class BuyCamDialogAction(
             match.flip_data?.camera_flip_data?.countdown?.let {
                 if (it > 0L) {
                     flipCountdownEndTimestamp.element = now + it * 1000
-                    cv.element.j(flipCountdownEndTimestamp.element - System.currentTimeMillis())
+                    cv.element.start(flipCountdownEndTimestamp.element - System.currentTimeMillis())
                     isFlipCountdownVisible.element = true
                     cv.element.visibility = View.VISIBLE
 
@@ -293,11 +293,11 @@ internal class BuyCamDialogAction(
 
         // This container holds the interval subscription; the tick task gets it so it can be
         // disposed of when finished.
-        val disposableTimer = Ref.ObjectRef<io.reactivex.disposables.a>()
-        disposableTimer.element = io.reactivex.disposables.a()
+        val disposableTimer = Ref.ObjectRef<io.reactivex.disposables.CompositeDisposable>()
+        disposableTimer.element = io.reactivex.disposables.CompositeDisposable()
         // Runs the tick task on a repeating interval with times 3 and delay 3; count is shared so
         // it can track progress between ticks.
-        RxJavaManager.get().interval(
+        RxJavaManager.instance.interval(
             disposables = disposableTimer.element,
             times = 3, delay = 3,
             callback = CountdownTickTask(

@@ -39,10 +39,8 @@ class FlyAnimation(private val view: ImageView?, private val layout: ConstraintL
             // Alpha and scale both follow the fraction, so the view fades and shrinks to nothing
             // as it arrives.
             view?.alpha = (1 - animator.animatedFraction)
-            // With a null view, the null-safe lines above pass but this line throws on the first
-            // frame.
-            view!!.scaleX = 1f - animator.animatedFraction
-            view!!.scaleY = 1f - animator.animatedFraction
+            view?.scaleX = 1f - animator.animatedFraction
+            view?.scaleY = 1f - animator.animatedFraction
         }
         animator.duration = 1500
         animator.interpolator = LinearInterpolator()

@@ -3,7 +3,7 @@ package com.fenroro.home.manager
 import androidx.appcompat.widget.AppCompatTextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.fenroro.home.R2
+import com.fenroro.home.R
 
 class NameViolationDialogDismiss(private val dialog: MaterialDialog) : Function1<MaterialDialog, Unit> {
 
@@ -12,7 +12,7 @@ class NameViolationDialogDismiss(private val dialog: MaterialDialog) : Function1
      * Confirm only closes the dialog; nothing is passed back.
      */
     override fun invoke(it: MaterialDialog) {
-        val tvSure = it.getCustomView().findViewById<AppCompatTextView>(R2.Ids.tvSure)
+        val tvSure = it.getCustomView().findViewById<AppCompatTextView>(R.id.tvSure)
         tvSure.setOnClickListener {
             dialog.dismiss()
         }

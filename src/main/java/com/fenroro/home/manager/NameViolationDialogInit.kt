@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.customview.getCustomView
 import com.fenroro.base.bean.UserInfoData
 import com.fenroro.base.utils.GlideUtils
 import com.fenroro.base.view.imageview.CircleImageView
-import com.fenroro.home.R2
+import com.fenroro.home.R
 
 class NameViolationDialogInit(
     private val data: UserInfoData,
@@ -23,14 +23,14 @@ class NameViolationDialogInit(
      * must contain all four ids.
      */
     override fun invoke(it: MaterialDialog) {
-        val imgHead = it.getCustomView().findViewById<CircleImageView>(R2.Ids.imgHead)
-        val edit = it.getCustomView().findViewById<AppCompatEditText>(R2.Ids.edit)
-        val tvSure = it.getCustomView().findViewById<AppCompatTextView>(R2.Ids.tvSure)
-        val tvCancel = it.getCustomView().findViewById<AppCompatTextView>(R2.Ids.tvCancel)
-        var bgRes = R2.Drawables.default_man
+        val imgHead = it.getCustomView().findViewById<CircleImageView>(R.id.imgHead)
+        val edit = it.getCustomView().findViewById<AppCompatEditText>(R.id.edit)
+        val tvSure = it.getCustomView().findViewById<AppCompatTextView>(R.id.tvSure)
+        val tvCancel = it.getCustomView().findViewById<AppCompatTextView>(R.id.tvCancel)
+        var bgRes = R.drawable.default_man
         // Sex 1 gets the male placeholder and every other value the female one, used both while
         // loading and on error.
-        if (data.sex == 1) bgRes = R2.Drawables.default_man else bgRes = R2.Drawables.default_moman
+        if (data.sex == 1) bgRes = R.drawable.default_man else bgRes = R.drawable.default_moman
         GlideUtils.instance.loadImageCropped(mContext, data.avatar, bgRes, bgRes, imgHead)
         edit.setText(data.nickname)
         // Confirm passes the edited text to the callback and leaves dismissing to it; only cancel

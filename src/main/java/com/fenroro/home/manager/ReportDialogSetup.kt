@@ -9,9 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.blankj.utilcode.util.ToastUtils
-import com.fenroro.home.R2
+import com.fenroro.home.R
 import com.fenroro.home.adapter.QuestionAdapter
 import com.fenroro.home.callback.ReportSubmitter
 import com.fenroro.home.question.QuestionBean
@@ -27,20 +28,20 @@ class ReportDialogSetup(
     private val id: String?
 ) : Function1<MaterialDialog, Unit> {
     override fun invoke(it: MaterialDialog) {
-        val tvContent = it.getCustomView().findViewById<AppCompatTextView>(R2.Ids.tvContent)
-        val rlv = it.getCustomView().findViewById<RecyclerView>(R2.Ids.rlv)
-        val editOther = it.getCustomView().findViewById<AppCompatEditText>(R2.Ids.editOther)
-        val btnSubmit = it.getCustomView().findViewById<AppCompatButton>(R2.Ids.btnSubmit)
-        val btnCancel = it.getCustomView().findViewById<AppCompatButton>(R2.Ids.btnCancel)
+        val tvContent = it.getCustomView().findViewById<AppCompatTextView>(R.id.tvContent)
+        val rlv = it.getCustomView().findViewById<RecyclerView>(R.id.rlv)
+        val editOther = it.getCustomView().findViewById<AppCompatEditText>(R.id.editOther)
+        val btnSubmit = it.getCustomView().findViewById<AppCompatButton>(R.id.btnSubmit)
+        val btnCancel = it.getCustomView().findViewById<AppCompatButton>(R.id.btnCancel)
         if (name != null) {
             // The reported name fills the format placeholder; a null name becomes a single space.
             tvContent.text = String.format(
-                (mContext as Activity).resources.getString(R2.Strings.txt_report_des),
+                (mContext as Activity).resources.getString(R.string.txt_report_des),
                 name
             )
         } else {
             tvContent.text = String.format(
-                (mContext as Activity).resources.getString(R2.Strings.txt_report_des),
+                (mContext as Activity).resources.getString(R.string.txt_report_des),
                 " "
             )
         }
@@ -49,28 +50,28 @@ class ReportDialogSetup(
         val list = ArrayList<QuestionBean>()
         list.add(
             QuestionBean(
-                (mContext as Activity).resources.getString(R2.Strings.txt_report4),
+                (mContext as Activity).resources.getString(R.string.txt_report4),
                 false,
                 1
             )
         )
         list.add(
             QuestionBean(
-                (mContext as Activity).resources.getString(R2.Strings.txt_report2),
+                (mContext as Activity).resources.getString(R.string.txt_report2),
                 false,
                 2
             )
         )
         list.add(
             QuestionBean(
-                (mContext as Activity).resources.getString(R2.Strings.txt_report6),
+                (mContext as Activity).resources.getString(R.string.txt_report6),
                 false,
                 3
             )
         )
         list.add(
             QuestionBean(
-                (mContext as Activity).resources.getString(R2.Strings.txt_report5),
+                (mContext as Activity).resources.getString(R.string.txt_report5),
                 false,
                 6
             )
@@ -83,7 +84,7 @@ class ReportDialogSetup(
         rlv.layoutManager = linearLayoutManager
         rlv.adapter = adapter
         // Registers ReportDialogDismissed on this dialog.
-        com.afollestad.materialdialogs.i.a.c(dialog, ReportDialogDismissed)
+        dialog.onDismiss(ReportDialogDismissed)
         btnCancel.setOnClickListener {
             dialog.dismiss()
         }
@@ -107,7 +108,7 @@ class ReportDialogSetup(
             if (TextUtils.isEmpty(keyword) && TextUtils.isEmpty(
                     editOther.text!!.toString().trim { it <= ' ' })
             ) {
-                ToastUtils.showShort(R2.Strings.toast_select_report)
+                ToastUtils.showShort(R.string.toast_select_report)
                 return@setOnClickListener
             }
             // Keyword may be empty here when only the other text is filled in.

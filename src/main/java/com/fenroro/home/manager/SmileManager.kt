@@ -30,6 +30,7 @@ import com.fenroro.base.utils.UpdateManager
 import com.fenroro.home.R
 import com.fenroro.home.databinding.HomeActivityBinding
 import io.reactivex.disposables.CompositeDisposable
+import java.util.concurrent.TimeUnit
 
 class SmileManager {
 
@@ -87,7 +88,7 @@ class SmileManager {
                 keepTime(type)
             }
         )
-        val params = ConstraintLayout.LayoutParams(-2, -2)
+        val params = ConstraintLayout.LayoutParams(SizeUtils.dp2px(194f), SizeUtils.dp2px(166f))
         params.startToStart = PARENT_ID
         params.topToTop = PARENT_ID
         params.endToEnd = PARENT_ID
@@ -160,7 +161,7 @@ class SmileManager {
         var pageIndex = 0
         // The first tick has no delay and shows page 0; each later tick, 2500 ms apart, moves one
         // page on.
-        RxJavaManager.instance.interval(compositeDisposable, 0L, 2500L) {
+        RxJavaManager.instance.interval(compositeDisposable, 0L, 2500L, TimeUnit.MILLISECONDS) {
             viewPager.currentItem = pageIndex++
         }
     }
@@ -255,7 +256,7 @@ class SmileManager {
      */
     fun playScaleAnimation(mContext: Context, clRoot: ConstraintLayout?) {
         // Shrinks to 29% width and 26% height around the top edge, anchored left when
-        // setFirstMatch() returns true and right otherwise.
+        // isFirstMatch() returns true and right otherwise.
         val scaleAnimation = ScaleAnimation(
             1f, 0.29f,
             1f, 0.26f, Animation.RELATIVE_TO_SELF,
