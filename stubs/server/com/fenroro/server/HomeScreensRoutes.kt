@@ -2,17 +2,14 @@
  * Stand-in for the app server's calls of the other home screens (see Backend.kt): the match packages bought with
  * coins and the wait, sharing for extra matches, the daily sign-in and its streak, the achievements (sign-in
  * streak, chat minutes, hearts) and the questionnaire's answers. The day is the server's date; a test may set an
- * account's progress (progress(account)) to stand for earlier days.
- * pay/moreMatchPriceList and pay/buyWithCoin are here until the home screen's HomeRoutes brings them.
+ * account's progress (progress(account)) to stand for earlier days. The match packages are HomeRoutes' (which
+ * also sells them, and keeps the questionnaire's answers).
  */
 package com.fenroro.server
 
 import java.time.LocalDate
 
 object HomeScreensRoutes : Routes {
-    /** A match package: goods id, Google Play product, matches, price in coins. */
-    class Pack(val id: String, val product_id: String, val match_times: Int, val price: Int)
-
     /** What the server keeps of a user here; lastSignDay/sharedDay are epoch days. */
     class Progress {
         var lastSignDay: Long? = null
@@ -22,7 +19,6 @@ object HomeScreensRoutes : Routes {
         var refillAt = 0L
     }
 
-    val packs = listOf(Pack("m5", "match_5", 5, 100), Pack("m15", "match_15", 15, 250), Pack("m30", "match_30", 30, 450))
     const val SHARE_MATCHES = 5
     const val WAIT_MATCHES = 3
     const val WAIT_SECONDS = 30 * 60L
@@ -30,8 +26,6 @@ object HomeScreensRoutes : Routes {
     private const val HEARTS_GOAL = 50
 
     private val progress = HashMap<Account, Progress>()
-    /** The questionnaire answers received: account, option_ids, other. */
-    val investigations = mutableListOf<Triple<Account, String?, String?>>()
 
     fun progress(account: Account): Progress = progress.getOrPut(account) { Progress() }
 
@@ -54,23 +48,15 @@ object HomeScreensRoutes : Routes {
 
     override fun register(backend: Backend) {
         progress.clear()
-        investigations.clear()
         backend.post("pay/moreMatchPriceList") {
             val p = progress(user)
             val now = System.currentTimeMillis()
             if (p.refillAt <= now) p.refillAt = now + WAIT_SECONDS * 1000
             mapOf(
-                "goods_list" to packs, "pay_plan" to "A", "wait_time" to (p.refillAt - now) / 1000,
+                "goods_list" to HomeRoutes.matchPacks, "pay_plan" to "A", "wait_time" to (p.refillAt - now) / 1000,
                 "share_hint" to mapOf("add_wait" to WAIT_MATCHES, "is_share" to if (p.sharedDay == today()) 0 else 1,
                     "share_success" to SHARE_MATCHES, "add_register" to 10)
             )
-        }
-        backend.post("pay/buyWithCoin") {
-            val pack = packs.firstOrNull { it.id == param("goods_id") } ?: fail(1001, "no such goods")
-            if (user.coins < pack.price) fail(1003, "not enough coins")
-            user.addCoins(-pack.price, 2, "Bought ${pack.match_times} matches")
-            user.matches += pack.match_times
-            mapOf("coin" to user.coins, "my_all_match_num" to user.matches)
         }
         backend.post("user/shareSuccess") {
             val p = progress(user)
@@ -104,12 +90,5 @@ object HomeScreensRoutes : Routes {
         }
         backend.post("user/getAchievementChatInfo") { achievement(2, progress(user).chatSeconds / 60, CHAT_MINUTES_GOAL) }
         // the chat seconds still needed for the chat achievement
-        backend.post("user/accomplishChatDuration") {
-            mapOf("chat_duration" to maxOf(0, CHAT_MINUTES_GOAL * 60 - progress(user).chatSeconds))
-        }
-        backend.post("user/investigation") {
-            investigations += Triple(user, param("option_ids"), param("other"))
-            null
-        }
     }
 }

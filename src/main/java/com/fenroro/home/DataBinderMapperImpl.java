@@ -12,6 +12,7 @@ import com.fenroro.home.databinding.MoreMatchingTimeBinding2;
 import com.fenroro.home.databinding.AchievementFragmentBinding;
 import com.fenroro.home.databinding.QuestionBinding;
 import com.fenroro.home.databinding.QuestionItemBinding;
+import com.fenroro.home.databinding.HomeBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -35,6 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEITEMQUESTION = 7;
 
+  private static final int LAYOUT_HOMEACTIVITYHOME = 8;
+
   private static final SparseIntArray layoutIdMap = new SparseIntArray();
 
   static {
@@ -45,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.home_activity_achievement, LAYOUT_HOMEACTIVITYACHIEVEMENT);
     layoutIdMap.put(R.layout.home_activity_question, LAYOUT_HOMEACTIVITYQUESTION);
     layoutIdMap.put(R.layout.home_item_question, LAYOUT_HOMEITEMQUESTION);
+    layoutIdMap.put(R.layout.home_activity_home, LAYOUT_HOMEACTIVITYHOME);
   }
 
   @Override
@@ -98,6 +102,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_item_question is invalid. Received: " + tag);
         }
+        case LAYOUT_HOMEACTIVITYHOME: {
+          if ("layout/home_activity_home_0".equals(tag)) {
+            return new HomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_home is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -140,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutMap.put("layout/home_activity_achievement_0", R.layout.home_activity_achievement);
       tagToLayoutMap.put("layout/home_activity_question_0", R.layout.home_activity_question);
       tagToLayoutMap.put("layout/home_item_question_0", R.layout.home_item_question);
+      tagToLayoutMap.put("layout/home_activity_home_0", R.layout.home_activity_home);
     }
   }
 }

@@ -16,7 +16,7 @@ class SignUpObserver(val viewModel: AchievementViewModel, val activity: Achievem
                 if (achievement.type == 1) {
                     //每日签到成就
                     val effect = if (viewModel.currentIndex < 6) viewModel.currentIndex + 1 else 10
-                    HomeManager.getInstance().updateSignInIncrement(effect)
+                    HomeManager.instance.updateSignInIncrement(effect)
                     RxBus.default?.run {
                         post(Event(8, effect))
                     }

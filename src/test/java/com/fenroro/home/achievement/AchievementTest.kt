@@ -14,6 +14,7 @@ import com.fenroro.home.question.QuestionActivity
 import com.fenroro.onevideo.host.AppHost
 import com.fenroro.server.Account
 import com.fenroro.server.Backend
+import com.fenroro.server.HomeRoutes
 import com.fenroro.server.HomeScreensRoutes
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -150,7 +151,7 @@ class AchievementTest {
         // nothing picked or written: a toast, no call
         b.submitButton.performClick()
         assertEquals("Pick an answer or write one", toast())
-        assertTrue(HomeScreensRoutes.investigations.isEmpty())
+        assertTrue(HomeRoutes.investigations.isEmpty())
 
         b.questionList.measure(0, 0)
         b.questionList.layout(0, 0, 1080, 1920)
@@ -160,11 +161,8 @@ class AchievementTest {
         b.questionList.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         b.inputText.setText("  more languages please ")
         b.submitButton.performClick()
-        await { HomeScreensRoutes.investigations.isNotEmpty() }
-        val (who, ids, other) = HomeScreensRoutes.investigations.single()
-        assertEquals(user, who)
-        assertEquals("1|4", ids)
-        assertEquals("more languages please", other)
+        await { HomeRoutes.investigations.isNotEmpty() }
+        assertEquals(mapOf("uid" to user.uid, "option_ids" to "1|4", "other" to "more languages please"), HomeRoutes.investigations.single())
         await { b.contentLayout.visibility == View.GONE }
         assertEquals(2, screen.viewModel!!.state.get())
     }

@@ -95,8 +95,8 @@ class MoreMatchingTest {
         val screen = open("/home/MoreMathing", MoreMatchingActivity::class.java)
         await { screen.viewModel!!.goodsList.isNotEmpty() && screen.binding!!.textView18.text.isNotEmpty() }
         val binding = screen.binding!!
-        assertEquals(listOf("5", "15", "30"), listOf(binding.textView17, binding.textView18, binding.textView19).map { it.text.toString() })
-        assertEquals("250 coins", binding.textView21.text.toString())
+        assertEquals(listOf("5", "20", "50"), listOf(binding.textView17, binding.textView18, binding.textView19).map { it.text.toString() })
+        assertEquals("100 coins", binding.textView21.text.toString())
         assertEquals("3 more matches after the wait", binding.textView13.text.toString())
 
         // short of coins: the selected coin pack through Google Play, which is unavailable here
@@ -110,15 +110,15 @@ class MoreMatchingTest {
         binding.linearLayout1.getChildAt(2).performClick()
         binding.linearLayout2.performClick()
         await { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(50, user.coins)
-        assertEquals(30, user.matches)
-        assertEquals(50, SPUtils.getInstance().getInt("key_gold"))
+        assertEquals(280, user.coins)
+        assertEquals(60, user.matches) // a new account holds 10
+        assertEquals(280, SPUtils.getInstance().getInt("key_gold"))
         assertTrue(screen.isFinishing)
         val page = followSuccessPage()
-        assertEquals("Bought 30 more matches", page.binding.tvContent.text.toString())
-        assertEquals("You can match now: +30 matches", page.binding.tvMatchNum.text.toString())
+        assertEquals("Bought 50 more matches", page.binding.tvContent.text.toString())
+        assertEquals("You can match now: +50 matches", page.binding.tvMatchNum.text.toString())
         assertEquals("500", page.binding.tvStart.text.toString())
-        assertEquals("50", page.binding.tvBalance.text.toString())
+        assertEquals("280", page.binding.tvBalance.text.toString())
         page.binding.tvBuy.performClick()
         assertTrue(page.isFinishing)
     }
@@ -154,7 +154,7 @@ class MoreMatchingTest {
 
         screen.binding!!.textView12.performClick()
         shareThroughTheSheet(target)
-        await { user.matches == 5 && model.userVisibility.get() == View.GONE }
+        await { user.matches == 15 && model.userVisibility.get() == View.GONE } // a new account holds 10
         assertEquals("Shared: 5 more matches", toast())
 
         // the server takes one share a day
@@ -162,12 +162,12 @@ class MoreMatchingTest {
         shareThroughTheSheet(target)
         await { backend.calls.count { it.path == "user/shareSuccess" } == 2 }
         await { toast() == "already shared today" }
-        assertEquals(5, user.matches)
+        assertEquals(15, user.matches)
     }
 
     @Test
     fun waitScreenShowsTheWaitAndShareOfferBuysWithCoinsAndRechecksOwnedPurchases() {
-        coins(120)
+        coins(40)
         val screen = open("/home/MoreMathingTime", MoreMatchingTimeActivity::class.java)
         val model = screen.viewModel!!
         val binding = screen.binding!!
@@ -185,16 +185,16 @@ class MoreMatchingTest {
         ResumePurchaseHandler(screen).invoke(owned)
         await { backend.calls.any { it.path == "pay/googlePayForCoin" } }
         looper.idle()
-        assertEquals(120, SPUtils.getInstance().getInt("key_gold"))
+        assertEquals(40, SPUtils.getInstance().getInt("key_gold"))
 
-        // the package (5 matches, 100 coins) with coins: balance saved, the success page in match mode
+        // the package (5 matches, 30 coins) with coins: balance saved, the success page in match mode
         binding.timeLayout4.performClick()
         await { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(20, SPUtils.getInstance().getInt("key_gold"))
+        assertEquals(10, SPUtils.getInstance().getInt("key_gold"))
         assertTrue(screen.isFinishing)
         val page = followSuccessPage()
         assertEquals("Bought 5 more matches", page.binding.tvContent.text.toString())
-        assertEquals("-100 coins", page.binding.tvCharge.text.toString())
+        assertEquals("-30 coins", page.binding.tvCharge.text.toString())
         assertEquals("You can match now: +5 matches", page.binding.tvMatchNum.text.toString())
 
         // a second one is short of coins: nothing is bought

@@ -9,6 +9,7 @@ import com.fenroro.home.mathing.BuyMatchSuccessActivity;
 import com.fenroro.home.mathing.MoreMatchingActivity;
 import com.fenroro.home.mathing.MoreMatchingTimeActivity;
 import com.fenroro.home.question.QuestionActivity;
+import com.fenroro.home.home.HomeActivity;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,6 +19,11 @@ public class ARouter$$Group$$home implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     Map<String, Integer> buyGoldParams = new HashMap<>();
     buyGoldParams.put("type", 3); // TypeKind.INT
+    Map<String, Integer> homeParams = new HashMap<>();
+    homeParams.put("isRegister", 0); // TypeKind.BOOLEAN
+    homeParams.put("notification", 0);
+    homeParams.put("jump", 0);
+    atlas.put("/home/home", RouteMeta.build(RouteType.ACTIVITY, HomeActivity.class, "/home/home", "home", homeParams, -1, -2147483648));
     atlas.put("/home/BuyGold", RouteMeta.build(RouteType.ACTIVITY, GoldActivity.class, "/home/BuyGold", "home", buyGoldParams, -1, -2147483648));
     atlas.put("/home/MoreMathing", RouteMeta.build(RouteType.ACTIVITY, MoreMatchingActivity.class, "/home/MoreMathing", "home", null, -1, -2147483648));
     atlas.put("/home/MoreMathingTime", RouteMeta.build(RouteType.ACTIVITY, MoreMatchingTimeActivity.class, "/home/MoreMathingTime", "home", null, -1, -2147483648));
