@@ -90,7 +90,7 @@ class Backend private constructor() : Dispatcher() {
                 return MockResponse().setBody(Buffer().write(bytes)).throttleBody(16 * 1024, 10, TimeUnit.MILLISECONDS)
             }
             val route = routes[path] ?: return MockResponse().setResponseCode(404)
-            val call = Call(this, path, params(request), request.headers)
+            val call = Call(this, path, params(request), request.headers, request.body.clone())
             calls += call
             return try {
                 if (route.token && call.account == null) call.fail(BaseResponse.CODE_TOKEN_EXPIRE, "token expired")
@@ -211,8 +211,8 @@ class Account(val uid: String, var email: String, var password: String) {
     fun info(): Map<String, Any?> = profile + mapOf("uid" to uid, "coin" to coins)
 }
 
-/** One REST call: its form fields (the app's common ones included), headers and the caller's account. */
-class Call(val backend: Backend, val path: String, val params: Map<String, String>, val headers: Headers) {
+/** One REST call: its form fields (the app's common ones included), headers, raw body and the caller's account. */
+class Call(val backend: Backend, val path: String, val params: Map<String, String>, val headers: Headers, val body: Buffer = Buffer()) {
     val account: Account? = backend.accountByToken(params["token"])
 
     /** The signed-in caller (always there in a call registered with token = true). */

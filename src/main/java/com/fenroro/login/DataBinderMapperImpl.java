@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j;
-import androidx.databinding.k;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenroro.login.databinding.ActivityBirthdayBindingImpl;
 import com.fenroro.login.databinding.ActivityLoginBindingImpl;
@@ -17,7 +17,7 @@ import com.fenroro.login.databinding.EmailLoginBindingImpl;
 import com.fenroro.login.databinding.EmailRegisterBindingImpl;
 import com.fenroro.login.databinding.NameBindingImpl;
 import com.fenroro.login.databinding.LoginActivityPersonalBindingImpl;
-import com.fenroro.login.databinding.LoginRegisterBindingImpl;
+import com.fenroro.login.databinding.LoginSexualBinding2;
 import com.fenroro.login.databinding.LoginSexualBindingImpl;
 
 import java.util.ArrayList;
@@ -26,12 +26,12 @@ import java.util.List;
 
 /**
  * Turns a layout resource id plus a view's tag into the binding class for one of this module's
- * eleven layouts. Layouts from other modules go to the mappers listed in a().
+ * eleven layouts. Layouts from other modules go to the mappers listed in collectDependencies().
  */
-public class DataBinderMapperImpl extends j {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The internal ids start at 1 because SparseIntArray.get returns 0 for a missing key. In c() and
-   * d(), 0 therefore means "not one of ours".
+   * The internal ids start at 1 because SparseIntArray.get returns 0 for a missing key. In both getDataBinder
+   * methods, 0 therefore means "not one of ours".
    */
   private static final int LAYOUT_ACTIVITYBIRTHDAY = 1;
 
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends j {
 
   /**
    * Capacity 11 matches the eleven layouts put below. Adding a layout needs an entry here, a case
-   * in c() and a tag in LayoutTagHolder.
+   * in getDataBinder() and a tag in LayoutTagHolder.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
@@ -76,10 +76,10 @@ public class DataBinderMapperImpl extends j {
   }
 
   @Override
-  public List<j> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // These are the mappers for libraries this module depends on, so their layouts and variables
     // resolve too.
-    ArrayList<j> result = new ArrayList<j>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.fenroro.base.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
@@ -88,13 +88,13 @@ public class DataBinderMapperImpl extends j {
   }
 
   @Override
-  public String b(int variableId) {
-    // Returns null for any id other than 0 or 1.
+  public String convertBrIdToString(int variableId) {
+    // Returns null for any id other than BR._all or BR.viewModel.
     return VariableNameHolder.VARIABLE_NAMES.get(variableId);
   }
 
   @Override
-  public ViewDataBinding c(k bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unknown layoutId gives 0 here. The method then returns null instead of throwing.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -162,13 +162,13 @@ public class DataBinderMapperImpl extends j {
         }
         case  LAYOUT_LOGINACTIVITYREGISTER: {
           if ("layout/login_activity_register_0".equals(tag)) {
-            return new LoginRegisterBindingImpl(bindingComponent, view);
+            return new LoginSexualBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for login_activity_register is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINACTIVITYSEXUAL: {
           if ("layout/login_activity_sexual_0".equals(tag)) {
-            return new LoginSexualBindingImpl(bindingComponent, view);
+            return new LoginSexualBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for login_activity_sexual is invalid. Received: " + tag);
         }
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends j {
   }
 
   @Override
-  public ViewDataBinding d(k bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before views[0] is read.
     if(views == null || views.length == 0) {
       return null;
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends j {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag is caught here because HashMap.get would return null for it anyway. Both cases
     // give 0, which means "no layout".
     if (tag == null) {
@@ -207,19 +207,19 @@ public class DataBinderMapperImpl extends j {
   }
 
   /**
-   * This is a nested holder, so the map is built only when b() first runs. Ids 0 and 1 must match
-   * BR._all and BR.viewModel.
+   * This is a nested holder, so the map is built only when convertBrIdToString() first runs. The ids
+   * are BR._all and BR.viewModel.
    */
   private static class VariableNameHolder {
     final static SparseArray<String> VARIABLE_NAMES = new SparseArray<String>(2);
     static {
-      VARIABLE_NAMES.put(0, "_all");
-      VARIABLE_NAMES.put(1, "viewModel");
+      VARIABLE_NAMES.put(BR._all, "_all");
+      VARIABLE_NAMES.put(BR.viewModel, "viewModel");
     }
   }
 
   /**
-   * Each key must equal the tag string c() compares against, or e() and c() disagree on the same
+   * Each key must equal the tag string getDataBinder() compares against, or getLayoutId() and getDataBinder() disagree on the same
    * layout.
    */
   private static class LayoutTagHolder {

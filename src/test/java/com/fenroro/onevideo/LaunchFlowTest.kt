@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.blankj.utilcode.util.SPUtils
+import com.fenroro.login.login.LoginActivity
 import com.fenroro.onevideo.host.AppHost
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -28,7 +29,6 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchFlowTest {
-    class LoginScreen : Activity()
     class HomeScreen : Activity()
 
     private val scheduler = TestScheduler()
@@ -38,10 +38,7 @@ class LaunchFlowTest {
         AppHost.start()
         RxJavaPlugins.setComputationSchedulerHandler { scheduler }
         SPUtils.getInstance().clear()
-        // until the login and home modules bring their screens, the two routes lead to stand-in screens
-        LogisticsCenter.addRouteGroupDynamic("login", IRouteGroup { atlas ->
-            atlas["/login/login"] = RouteMeta.build(RouteType.ACTIVITY, LoginScreen::class.java, "/login/login", "login", null, -1, Int.MIN_VALUE)
-        })
+        // until the home module brings its screen, the home route leads to a stand-in screen
         LogisticsCenter.addRouteGroupDynamic("home", IRouteGroup { atlas ->
             atlas["/home/home"] = RouteMeta.build(RouteType.ACTIVITY, HomeScreen::class.java, "/home/home", "home", null, -1, Int.MIN_VALUE)
         })
@@ -65,7 +62,7 @@ class LaunchFlowTest {
     @Test
     fun withoutTokenOpensLogin() {
         val (launch, opened) = launchAndWait()
-        assertEquals(LoginScreen::class.java.name, opened)
+        assertEquals(LoginActivity::class.java.name, opened)
         assertTrue(launch.isFinishing)
     }
 

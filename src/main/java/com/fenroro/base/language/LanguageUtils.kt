@@ -30,6 +30,16 @@ class LanguageUtils {
             return context.resources.configuration.locales[0] == locale
         }
 
+        /**
+         * Whether two comma-separated lists of language codes ("en,fr") hold the same languages, in any
+         * order or case; null counts as no language.
+         */
+        @JvmStatic
+        fun isSameLanguage(languages: String?, other: String?): Boolean {
+            fun codes(s: String?) = s.orEmpty().split(",").map { it.trim().lowercase() }.filter { it.isNotEmpty() }.toSet()
+            return codes(languages) == codes(other)
+        }
+
         @Suppress("DEPRECATION")
         @JvmStatic
         fun changeLanguage(context: Context, locale: Locale?) {

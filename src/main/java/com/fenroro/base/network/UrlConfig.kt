@@ -24,6 +24,14 @@ class UrlConfig {
             return System.getProperty(API_URL_PROPERTY) ?: "https://videochat.service.example"
         }
 
+        /**
+         * The file host [url] (uploads, stored images), or this server when the setting points the app at one.
+         */
+        @JvmStatic
+        fun fileHost(url: String): String {
+            return System.getProperty(API_URL_PROPERTY)?.let { "$it/" } ?: url
+        }
+
         @JvmStatic
         fun getVideoAdminUrl(): String {
             val resources = BaseApplication.getInstance().resources

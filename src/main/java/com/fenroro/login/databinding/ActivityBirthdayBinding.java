@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,46 +20,46 @@ import com.fenroro.login.personal.BirthdayViewModel;
  * constructor. The subclass decides how viewModel changes reach the views.
  */
 public abstract class ActivityBirthdayBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final AppCompatEditText etBirthdayDay;
 
-  @i0
+  @NonNull
   public final AppCompatEditText etBirthdayMonth;
 
-  @i0
+  @NonNull
   public final AppCompatEditText etBirthdayYear;
 
-  @i0
+  @NonNull
   public final ImageView ivBack;
 
-  @i0
+  @NonNull
   public final View line1;
 
-  @i0
+  @NonNull
   public final View line2;
 
-  @i0
+  @NonNull
   public final View line3;
 
-  @i0
+  @NonNull
   public final View line4;
 
-  @i0
+  @NonNull
   public final View lineMiddle;
 
-  @i0
+  @NonNull
   public final MaterialRippleLayout rippleBack;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlTitle;
 
-  @i0
+  @NonNull
   public final TextView tvBirthdayLabel;
 
-  @i0
+  @NonNull
   public final TextView tvTitleCenter;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected BirthdayViewModel viewModel;
 
   /**
@@ -87,48 +87,48 @@ public abstract class ActivityBirthdayBinding extends ViewDataBinding {
     this.tvTitleCenter = tvTitleCenter;
   }
 
-  @j0
+  @Nullable
   public BirthdayViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setViewModel(@j0 BirthdayViewModel viewModel);
+  public abstract void setViewModel(@Nullable BirthdayViewModel viewModel);
 
-  @i0
-  public static ActivityBirthdayBinding inflateView(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBirthdayBinding inflateView(@NonNull LayoutInflater inflater) {
     // This uses the component from l.i(). The deprecated overload below takes one explicitly.
-    return inflateView(inflater, androidx.databinding.l.i());
+    return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static ActivityBirthdayBinding inflateView(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static ActivityBirthdayBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent and no attaching, the caller must add the root view itself.
-    return ViewDataBinding.<ActivityBirthdayBinding>Y(inflater, com.fenroro.login.R.layout.activity_birthday, null, false, component);
+    return ViewDataBinding.<ActivityBirthdayBinding>inflateInternal(inflater, com.fenroro.login.R.layout.activity_birthday, null, false, component);
   }
 
-  @i0
-  public static ActivityBirthdayBinding inflateView(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, androidx.databinding.l.i());
-  }
-
-  @Deprecated
-  @i0
-  public static ActivityBirthdayBinding inflateView(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
-    return ViewDataBinding.<ActivityBirthdayBinding>Y(inflater, com.fenroro.login.R.layout.activity_birthday, root, attachToRoot, component);
-  }
-
-  public static ActivityBirthdayBinding bindView(@i0 View view) {
-    return bindView(view, androidx.databinding.l.i());
+  @NonNull
+  public static ActivityBirthdayBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityBirthdayBinding bindView(@i0 View view, @j0 Object component) {
+  @NonNull
+  public static ActivityBirthdayBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBirthdayBinding>inflateInternal(inflater, com.fenroro.login.R.layout.activity_birthday, root, attachToRoot, component);
+  }
+
+  public static ActivityBirthdayBinding bindView(@NonNull View view) {
+    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityBirthdayBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view passed in should come from activity_birthday. The result is cast to this type, so a
     // view from another layout fails here.
-    return (ActivityBirthdayBinding)m(component, view, com.fenroro.login.R.layout.activity_birthday);
+    return (ActivityBirthdayBinding)bind(component, view, com.fenroro.login.R.layout.activity_birthday);
   }
 }

@@ -4,29 +4,29 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b0.f0;
-import androidx.databinding.k;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenroro.login.BR;
 import com.fenroro.login.personal.BirthdayViewModel;
 
 /**
- * Binds tvBirthdayLabel to viewModel.F(). dirtyFlags bits: 0x1 means the birthday field changed,
+ * Binds tvBirthdayLabel to viewModel.warnField(). dirtyFlags bits: 0x1 means the birthday field changed,
  * 0x2 means the view model was replaced, 0x4 means a full rebind.
  */
 public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding {
-  @j0
-  private static final ViewDataBinding.j INCLUDES = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   /**
    * Each view id maps to its slot in the bindings array. Slot 0 is the root. Slot 1 holds the
    * label but has no entry here.
    */
-  @j0
+  @Nullable
   private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
   static {
@@ -44,7 +44,7 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding {
     VIEWS_WITH_IDS.put(com.fenroro.login.R.id.line4, 13);
   }
 
-  @i0
+  @NonNull
   private final LinearLayout rootLayout;
 
   /**
@@ -52,12 +52,12 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding {
    */
   private long dirtyFlags = -1L;
 
-  public ActivityBirthdayBindingImpl(@j0 k bindingComponent, @i0 View root) {
+  public ActivityBirthdayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array has 14 slots, 0 to 13, which covers every index put above.
-    this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 14, INCLUDES, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private ActivityBirthdayBindingImpl(k bindingComponent, View root, Object[] bindings) {
+  private ActivityBirthdayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the number of observed local fields. Only the birthday field, slot 0, is watched.
     super(bindingComponent, root, 1
         , (androidx.appcompat.widget.AppCompatEditText) bindings[12]
@@ -77,21 +77,21 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.tvBirthdayLabel.setTag(null);
-    G0(root);
-    Z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void Z() {
+  public void invalidateAll() {
     synchronized(this) {
       // This overwrites any pending bits with a full rebind.
       dirtyFlags = 0x4L;
     }
-    u0();
+    requestRebind();
   }
 
   @Override
-  public boolean X() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -101,7 +101,7 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding {
   }
 
   @Override
-  public boolean b1(int variableId, @j0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returns false for any variable other than viewModel, so callers can tell it was ignored.
     if (BR.viewModel == variableId) {
@@ -114,18 +114,18 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding {
   }
 
   @Override
-  public void setViewModel(@j0 BirthdayViewModel viewModel) {
+  public void setViewModel(@Nullable BirthdayViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
       // Bit 0x2 forces p() to look up the new model's birthday field.
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.viewModel);
-    super.u0();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean e0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the birthday ObservableField. Other ids report no change.
@@ -145,7 +145,7 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding {
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared under the lock, so a change arriving while the views are
@@ -162,11 +162,11 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding {
 
 
       if (viewModel != null) {
-        birthday = viewModel.F();
+        birthday = viewModel.warnField();
       }
       // Slot 0 gets the current field even when it is null, so a replaced or cleared view model is
       // handled too.
-      f1(0, birthday);
+      updateRegistration(0, birthday);
 
 
       if (birthday != null) {
@@ -176,7 +176,7 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
       // birthdayGet is null when there is no view model, no field, or no value.
-      f0.A(this.tvBirthdayLabel, birthdayGet);
+      TextViewBindingAdapter.setText(this.tvBirthdayLabel, birthdayGet);
     }
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenroro.login.LoginIds;
+import com.fenroro.login.R;
 import com.fenroro.login.login.LoginViewModel;
 
 /**
@@ -111,7 +111,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding
 	{
 		// The cast succeeds only when the view was inflated from this layout with data binding
 		// enabled.
-		return (ActivityLoginBinding) bind(bindingComponent, view, LoginIds.layout.activity_login);
+		return (ActivityLoginBinding) bind(bindingComponent, view, R.layout.activity_login);
 	}
 
 	@NonNull
@@ -135,7 +135,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding
 	{
 		// When attachToRoot is true the inflated tree is added to root, otherwise root only
 		// supplies layout parameters.
-		return (ActivityLoginBinding) inflateInternal(inflater, LoginIds.layout.activity_login, root, attachToRoot,
+		return (ActivityLoginBinding) inflateInternal(inflater, R.layout.activity_login, root, attachToRoot,
 				bindingComponent);
 	}
 
@@ -144,7 +144,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding
 	public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent)
 	{
 		// Inflates without a parent, so layout parameters on the root element are not applied.
-		return (ActivityLoginBinding) inflateInternal(inflater, LoginIds.layout.activity_login, null, false,
+		return (ActivityLoginBinding) inflateInternal(inflater, R.layout.activity_login, null, false,
 				bindingComponent);
 	}
 

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.fenroro.base.binding.adapter.view.BindingAdapters;
 import com.fenroro.base.command.BindingCommand;
 import com.fenroro.login.BR;
-import com.fenroro.login.LoginIds;
+import com.fenroro.login.R;
 import com.fenroro.login.login.LoginViewModel;
 
 /**
@@ -42,14 +42,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
 		sViewsWithIds = new SparseIntArray();
 		// Views with ids but no binding expressions take slots 10 to 17; slots 0 to 9 hold the
 		// root and views that carry binding tags.
-		sViewsWithIds.put(LoginIds.id.imgLogo, 10);
-		sViewsWithIds.put(LoginIds.id.imgFB, 11);
-		sViewsWithIds.put(LoginIds.id.tvFb, 12);
-		sViewsWithIds.put(LoginIds.id.imgGG, 13);
-		sViewsWithIds.put(LoginIds.id.tvGG, 14);
-		sViewsWithIds.put(LoginIds.id.thirdLogin, 15);
-		sViewsWithIds.put(LoginIds.id.cb, 16);
-		sViewsWithIds.put(LoginIds.id.tv, 17);
+		sViewsWithIds.put(R.id.imgLogo, 10);
+		sViewsWithIds.put(R.id.imgFB, 11);
+		sViewsWithIds.put(R.id.tvFb, 12);
+		sViewsWithIds.put(R.id.imgGG, 13);
+		sViewsWithIds.put(R.id.tvGG, 14);
+		sViewsWithIds.put(R.id.thirdLogin, 15);
+		sViewsWithIds.put(R.id.cb, 16);
+		sViewsWithIds.put(R.id.tv, 17);
 	}
 
 	@NonNull
@@ -245,7 +245,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
 			// A null model or null value unboxes to 0, which picks the default background and
 			// first group.
 			rootBackground = AppCompatResources.getDrawable(rootLayout.getContext(),
-					alternateLayout ? LoginIds.drawable.fc_bg1 : LoginIds.drawable.bg);
+					alternateLayout ? R.drawable.fc_bg1 : R.drawable.bg);
 			firstGroupVisibility = alternateLayout ? View.GONE : View.VISIBLE;
 		}
 

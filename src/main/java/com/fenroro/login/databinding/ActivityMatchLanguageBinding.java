@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenroro.base.view.QSTitleNavigationView;
-import com.fenroro.login.LoginIds;
+import com.fenroro.login.R;
 import com.fenroro.login.personal.MatchLanguageViewModel;
 
 /**
@@ -56,7 +56,7 @@ public abstract class ActivityMatchLanguageBinding extends ViewDataBinding
 	public static ActivityMatchLanguageBinding bind(@NonNull View view, @Nullable Object bindingComponent)
 	{
 		// The cast holds only for views inflated from this layout with data binding enabled.
-		return (ActivityMatchLanguageBinding) bind(bindingComponent, view, LoginIds.layout.activity_match_language);
+		return (ActivityMatchLanguageBinding) bind(bindingComponent, view, R.layout.activity_match_language);
 	}
 
 	@NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityMatchLanguageBinding extends ViewDataBinding
 													   @Nullable Object bindingComponent)
 	{
 		// With attachToRoot false, root only supplies layout parameters.
-		return (ActivityMatchLanguageBinding) inflateInternal(inflater, LoginIds.layout.activity_match_language, root,
+		return (ActivityMatchLanguageBinding) inflateInternal(inflater, R.layout.activity_match_language, root,
 				attachToRoot, bindingComponent);
 	}
 
@@ -89,7 +89,7 @@ public abstract class ActivityMatchLanguageBinding extends ViewDataBinding
 													   @Nullable Object bindingComponent)
 	{
 		// No parent is given, so the root element's layout parameters are not applied.
-		return (ActivityMatchLanguageBinding) inflateInternal(inflater, LoginIds.layout.activity_match_language, null,
+		return (ActivityMatchLanguageBinding) inflateInternal(inflater, R.layout.activity_match_language, null,
 				false, bindingComponent);
 	}
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenroro.base.view.QSTitleNavigationView;
 import com.fenroro.login.BR;
-import com.fenroro.login.LoginIds;
+import com.fenroro.login.R;
 import com.fenroro.login.personal.MatchLanguageViewModel;
 
 /**
@@ -36,9 +36,9 @@ public class ActivityMatchLanguageBindingImpl extends ActivityMatchLanguageBindi
 	{
 		sViewsWithIds = new SparseIntArray();
 		// Slots 1 to 3 hold views reached by id; slot 0 is the root layout.
-		sViewsWithIds.put(LoginIds.id.qsTitleNavi, 1);
-		sViewsWithIds.put(LoginIds.id.rlvLanguage, 2);
-		sViewsWithIds.put(LoginIds.id.tvTip, 3);
+		sViewsWithIds.put(R.id.qsTitleNavi, 1);
+		sViewsWithIds.put(R.id.rlvLanguage, 2);
+		sViewsWithIds.put(R.id.tvTip, 3);
 	}
 
 	@NonNull
@@ -180,7 +180,7 @@ public class ActivityMatchLanguageBindingImpl extends ActivityMatchLanguageBindi
 			}
 			// A null model or value unboxes to 0 and selects the default background.
 			rootBackground = AppCompatResources.getDrawable(rootLayout.getContext(),
-					alternateBackground ? LoginIds.drawable.fc_bg6 : LoginIds.drawable.personal_bg);
+					alternateBackground ? R.drawable.fc_bg6 : R.drawable.personal_bg);
 		}
 
 		if ((dirtyFlags & 0x7L) != 0)

@@ -22,7 +22,7 @@ import com.balysv.materialripple.MaterialRippleLayout;
 import com.fenroro.base.binding.adapter.view.BindingAdapters;
 import com.fenroro.base.command.BindingCommand;
 import com.fenroro.login.BR;
-import com.fenroro.login.LoginIds;
+import com.fenroro.login.R;
 import com.fenroro.login.email.EmailChangePwdViewModel;
 
 /**
@@ -41,10 +41,10 @@ public class EmailChangePwdBinding extends LoginActivityEmailChangePwdBinding  {
         // The values 6 to 9 are slots in the bindings array that mapBindings fills. They must
         // match the indices cast in the private constructor, so the view with id iv_back arrives
         // at bindings[6].
-        sViewsWithIds.put(LoginIds.id.iv_back, 6);
-        sViewsWithIds.put(LoginIds.id.imgLogo, 7);
-        sViewsWithIds.put(LoginIds.id.view1, 8);
-        sViewsWithIds.put(LoginIds.id.view2, 9);
+        sViewsWithIds.put(R.id.iv_back, 6);
+        sViewsWithIds.put(R.id.imgLogo, 7);
+        sViewsWithIds.put(R.id.view1, 8);
+        sViewsWithIds.put(R.id.view2, 9);
     }
     // views
     @NonNull
@@ -340,7 +340,7 @@ public class EmailChangePwdBinding extends LoginActivityEmailChangePwdBinding  {
                     }
                 }
                     // read viewModel.Enabled.get() ? @drawable/login_border1 : @drawable/login_border_no
-                    tvSubmitJavaLangObjectNullTvSubmitAndroidDrawableDboundView5AndroidDrawableTvSubmitAndroidDrawableDboundView7 = viewModelEnabledAndroidDatabindingViewDataBindingSafeUnboxViewModelEnabled ? c.a.b.a.a.d(tvSubmit.getContext(), LoginIds.drawable.login_border1) : c.a.b.a.a.d(tvSubmit.getContext(), LoginIds.drawable.login_border_no);
+                    tvSubmitJavaLangObjectNullTvSubmitAndroidDrawableDboundView5AndroidDrawableTvSubmitAndroidDrawableDboundView7 = viewModelEnabledAndroidDatabindingViewDataBindingSafeUnboxViewModelEnabled ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSubmit.getContext(), R.drawable.login_border1) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSubmit.getContext(), R.drawable.login_border_no);
             }
             if((dirtyFlags & 0xc2L) != 0) {
                     ObservableField<java.lang.Integer> viewModelStatus = null;
@@ -369,15 +369,15 @@ public class EmailChangePwdBinding extends LoginActivityEmailChangePwdBinding  {
                     }
                 }
                     // read viewModelStatusIsTwo ? @color/c_999999 : @color/c_50FFFFFF
-                    etConfirmPasswordHintColor = ViewDataBinding.getColorFromResource(etConfirmPassword, viewModelStatusIsTwo ? LoginIds.color.c_999999 : LoginIds.color.c_50FFFFFF);
+                    etConfirmPasswordHintColor = ViewDataBinding.getColorFromResource(etConfirmPassword, viewModelStatusIsTwo ? R.color.c_999999 : R.color.c_50FFFFFF);
                     // read viewModelStatusIsTwo ? @drawable/fc_bg4 : @drawable/bg
-                    mboundView0Background = viewModelStatusIsTwo ? c.a.b.a.a.d(mboundView0.getContext(), LoginIds.drawable.fc_bg4) : c.a.b.a.a.d(mboundView0.getContext(), LoginIds.drawable.bg);
+                    mboundView0Background = viewModelStatusIsTwo ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.fc_bg4) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg);
                     // read viewModelStatusIsTwo ? @color/c_333333 : @color/white
-                    etConfirmPasswordTextColor = ViewDataBinding.getColorFromResource(etConfirmPassword, viewModelStatusIsTwo ? LoginIds.color.c_333333 : LoginIds.color.white);
+                    etConfirmPasswordTextColor = ViewDataBinding.getColorFromResource(etConfirmPassword, viewModelStatusIsTwo ? R.color.c_333333 : R.color.white);
                     // read viewModelStatusIsTwo ? @color/c_333333 : @color/white
-                    etPasswordTextColor = ViewDataBinding.getColorFromResource(etPassword, viewModelStatusIsTwo ? LoginIds.color.c_333333 : LoginIds.color.white);
+                    etPasswordTextColor = ViewDataBinding.getColorFromResource(etPassword, viewModelStatusIsTwo ? R.color.c_333333 : R.color.white);
                     // read viewModelStatusIsTwo ? @color/c_999999 : @color/c_50FFFFFF
-                    etPasswordHintColor = ViewDataBinding.getColorFromResource(etPassword, viewModelStatusIsTwo ? LoginIds.color.c_999999 : LoginIds.color.c_50FFFFFF);
+                    etPasswordHintColor = ViewDataBinding.getColorFromResource(etPassword, viewModelStatusIsTwo ? R.color.c_999999 : R.color.c_50FFFFFF);
             }
             if((dirtyFlags & 0xc4L) != 0) {
                     ObservableField<java.lang.String> viewModelPassword = null;

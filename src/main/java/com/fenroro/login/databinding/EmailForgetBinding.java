@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.balysv.materialripple.MaterialRippleLayout;
-import com.fenroro.login.LoginIds;
+import com.fenroro.login.R;
 import com.fenroro.login.email.EmailForgetViewModel;
 
 /**
@@ -99,17 +99,17 @@ public abstract class EmailForgetBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static EmailForgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (EmailForgetBinding)ViewDataBinding.inflateInternal(inflater, LoginIds.layout.login_activity_email_forget, root, attachToRoot, bindingComponent);
+        return (EmailForgetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_email_forget, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static EmailForgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the root layout parameters are not resolved
         // against any container.
-        return (EmailForgetBinding)ViewDataBinding.inflateInternal(inflater, LoginIds.layout.login_activity_email_forget, null, false, bindingComponent);
+        return (EmailForgetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_email_forget, null, false, bindingComponent);
     }
     @Deprecated
     public static EmailForgetBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (EmailForgetBinding)ViewDataBinding.bind(bindingComponent, view, LoginIds.layout.login_activity_email_forget);
+        return (EmailForgetBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.login_activity_email_forget);
     }
 }

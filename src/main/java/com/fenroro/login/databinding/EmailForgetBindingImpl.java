@@ -448,9 +448,9 @@ public class EmailForgetBindingImpl extends EmailForgetBinding  {
         if ((dirtyFlags & 0x180L) != 0) {
             // A null command is passed through when there is no model, so the click handling of
             // these views follows whatever the adapter does with null.
-            BindingAdapters.onClickCommand(this.btnSubmit, modelSubmitCommand, false);
+            BindingAdapters.onClickCommand(this.btnSubmit, modelTitleCommand, false);
             BindingAdapters.onClickCommand(this.tvGetCode, modelGetCodeCommand, false);
-            BindingAdapters.onClickCommand(this.tvTitle, modelTitleCommand, false);
+            BindingAdapters.onClickCommand(this.tvTitle, modelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             ViewBindingAdapter.setBackground(this.tvTitle, tvTitleBackground);

@@ -25,7 +25,7 @@ import com.fenroro.login.email.EmailLoginViewModel;
  */
 public abstract class EmailLoginBinding extends ViewDataBinding {
     @Bindable
-    protected EmailLoginViewModel viewModel;
+    protected EmailLoginViewModel mViewModel;
     @NonNull
     public final AppCompatCheckBox cbRemember;
     @NonNull
@@ -97,7 +97,7 @@ public abstract class EmailLoginBinding extends ViewDataBinding {
 
     @Nullable
     public EmailLoginViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
 

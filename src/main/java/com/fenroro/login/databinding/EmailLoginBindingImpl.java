@@ -32,12 +32,12 @@ public class EmailLoginBindingImpl extends EmailLoginBinding  {
     static {
         // Index 10 onward are views the bindings array holds by id only. Indices 0 to 9 are bound
         // views, and the array has 16 slots, matching the count passed to mapBindings.
-        sViewsWithIds.put(com.fenroro.login.LoginIds.id.iv_back, 10);
-        sViewsWithIds.put(com.fenroro.login.LoginIds.id.imgLogo, 11);
-        sViewsWithIds.put(com.fenroro.login.LoginIds.id.view1, 12);
-        sViewsWithIds.put(com.fenroro.login.LoginIds.id.view2, 13);
-        sViewsWithIds.put(com.fenroro.login.LoginIds.id.cb, 14);
-        sViewsWithIds.put(com.fenroro.login.LoginIds.id.tvPrivete, 15);
+        sViewsWithIds.put(com.fenroro.login.R.id.iv_back, 10);
+        sViewsWithIds.put(com.fenroro.login.R.id.imgLogo, 11);
+        sViewsWithIds.put(com.fenroro.login.R.id.view1, 12);
+        sViewsWithIds.put(com.fenroro.login.R.id.view2, 13);
+        sViewsWithIds.put(com.fenroro.login.R.id.cb, 14);
+        sViewsWithIds.put(com.fenroro.login.R.id.tvPrivete, 15);
     }
     // views
     @NonNull
@@ -365,15 +365,15 @@ public class EmailLoginBindingImpl extends EmailLoginBinding  {
             }
             if ((dirtyFlags & 0x301L) != 0) {
 
-                // read viewModel.getAgreement()
+                // read viewModel.getLoginEnabled()
                 if (viewModel != null) {
-                    viewModelAgreement = viewModel.getAgreement();
+                    viewModelAgreement = viewModel.getLoginEnabled();
                 }
                 // Re-registers on every pass, so that swapping the view model moves the listener
                 // from the old ObservableField to the new one. A null field removes the listener.
                 updateRegistration(0, viewModelAgreement);
 
-                // read viewModel.getAgreement().get()
+                // read viewModel.getLoginEnabled().get()
                 viewModelAgreementGet = ViewDataBinding.safeUnbox(viewModelAgreement != null ? viewModelAgreement.get() : null);
                 // The bits above 0x200 record which branch the boolean took. In this method they
                 // are only set on the local copy and never tested.
@@ -386,7 +386,7 @@ public class EmailLoginBindingImpl extends EmailLoginBinding  {
                     }
                 }
                 tvForgetPasswordBackground = AppCompatResources.getDrawable(tvForgetPassword.getContext(),
-                        viewModelAgreementGet ? com.fenroro.login.LoginIds.drawable.login_border : com.fenroro.login.LoginIds.drawable.login_border_no);
+                        viewModelAgreementGet ? com.fenroro.login.R.drawable.login_border : com.fenroro.login.R.drawable.login_border_no);
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
@@ -415,15 +415,15 @@ public class EmailLoginBindingImpl extends EmailLoginBinding  {
                     }
                 }
                 etPasswordHintColor = ViewDataBinding.getColorFromResource(etPassword,
-                        viewModelTypeInt2 ? com.fenroro.login.LoginIds.color.c_999999 : com.fenroro.login.LoginIds.color.c_50FFFFFF);
+                        viewModelTypeInt2 ? com.fenroro.login.R.color.c_999999 : com.fenroro.login.R.color.c_50FFFFFF);
                 etAccountTextColor = ViewDataBinding.getColorFromResource(etAccount,
-                        viewModelTypeInt2 ? com.fenroro.login.LoginIds.color.c_333333 : com.fenroro.login.LoginIds.color.white);
+                        viewModelTypeInt2 ? com.fenroro.login.R.color.c_333333 : com.fenroro.login.R.color.white);
                 mboundView0Background = AppCompatResources.getDrawable(mboundView0.getContext(),
-                        viewModelTypeInt2 ? com.fenroro.login.LoginIds.drawable.fc_bg3 : com.fenroro.login.LoginIds.drawable.bg);
+                        viewModelTypeInt2 ? com.fenroro.login.R.drawable.fc_bg3 : com.fenroro.login.R.drawable.bg);
                 etAccountHintColor = ViewDataBinding.getColorFromResource(etAccount,
-                        viewModelTypeInt2 ? com.fenroro.login.LoginIds.color.c_999999 : com.fenroro.login.LoginIds.color.c_50FFFFFF);
+                        viewModelTypeInt2 ? com.fenroro.login.R.color.c_999999 : com.fenroro.login.R.color.c_50FFFFFF);
                 etPasswordTextColor = ViewDataBinding.getColorFromResource(etPassword,
-                        viewModelTypeInt2 ? com.fenroro.login.LoginIds.color.c_333333 : com.fenroro.login.LoginIds.color.white);
+                        viewModelTypeInt2 ? com.fenroro.login.R.color.c_333333 : com.fenroro.login.R.color.white);
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
@@ -532,8 +532,8 @@ public class EmailLoginBindingImpl extends EmailLoginBinding  {
             // view. Null commands reach it when the view model is null.
             com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.ivClearAccount, viewModelClearAccountCommand, false);
             com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.ivClearPassword, viewModelClearPasswordCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.btnLogin, viewModelLoginCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.tvForgetPassword, viewModelForgetPasswordCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.btnLogin, viewModelForgetPasswordCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.tvForgetPassword, viewModelLoginCommand, false);
             com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.tvOther, viewModelOtherCommand, false);
         }
         if ((dirtyFlags & 0x340L) != 0) {

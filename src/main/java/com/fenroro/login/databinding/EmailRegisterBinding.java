@@ -23,7 +23,7 @@ import com.fenroro.login.email.EmailRegisterViewModel;
  */
 public abstract class EmailRegisterBinding extends ViewDataBinding {
     @Bindable
-    protected EmailRegisterViewModel mViewModel;
+    protected EmailRegisterViewModel viewModel;
     @NonNull
     public final AppCompatEditText emailEdit;
     @NonNull
@@ -87,7 +87,7 @@ public abstract class EmailRegisterBinding extends ViewDataBinding {
 
     @Nullable
     public EmailRegisterViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     /**
@@ -114,14 +114,14 @@ public abstract class EmailRegisterBinding extends ViewDataBinding {
     @NonNull
     public static EmailRegisterBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent, @Nullable Object bindingComponent) {
-        return (EmailRegisterBinding)inflateInternal(inflater, com.fenroro.login.LoginIds.layout.login_activity_email_register, parent, attachToParent, bindingComponent);
+        return (EmailRegisterBinding)inflateInternal(inflater, com.fenroro.login.R.layout.login_activity_email_register, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static EmailRegisterBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return (EmailRegisterBinding)inflateInternal(inflater, com.fenroro.login.LoginIds.layout.login_activity_email_register, null, false, bindingComponent);
+        return (EmailRegisterBinding)inflateInternal(inflater, com.fenroro.login.R.layout.login_activity_email_register, null, false, bindingComponent);
     }
 
     /**
@@ -135,6 +135,6 @@ public abstract class EmailRegisterBinding extends ViewDataBinding {
     @Deprecated
     public static EmailRegisterBinding bindViewWithComponent(@NonNull View root,
         @Nullable Object bindingComponent) {
-        return (EmailRegisterBinding)bind(bindingComponent, root, com.fenroro.login.LoginIds.layout.login_activity_email_register);
+        return (EmailRegisterBinding)bind(bindingComponent, root, com.fenroro.login.R.layout.login_activity_email_register);
     }
 }

@@ -373,7 +373,7 @@ public class EmailRegisterBindingImpl extends EmailRegisterBinding {
                 // the title command to titleText, and the register command to agreementText, as
                 // wired at lines 525 to 527.
                 viewModelSubmitOnClickCommand = viewModel.getBackOnClickCommand();
-                viewModelAgreementOnClickCommand = viewModel.getTitleClickCommand();
+                viewModelAgreementOnClickCommand = viewModel.getCodeOnClickCommand();
                 viewModelRegisterOnClickCommand = viewModel.getRegisterOnClickCommand();
             }
             if ((dirtyFlags & 0x601L) != 0) {
@@ -399,10 +399,10 @@ public class EmailRegisterBindingImpl extends EmailRegisterBinding {
                     dirtyFlags |= 0x200000L | 0x2000000L;
                 }
 
-                // c.a.b.a.a.d is called with a context and a drawable id, and its result is used
+                // AppCompatResources.getDrawable is called with a context and a drawable id, and its result is used
                 // as a background Drawable.
                 ModelRegisterEnbledAndroidXDatabindingObservableFieldbooleanAndroidXDatabindingObservableFieldGetValueDrawableLoginBorder1ModelRegisterEnbledAndroidXDatabindingObservableFieldbooleanAndroidXDatabindingObservableFieldGetValueDrawableLoginBorderNo =
-                        c.a.b.a.a.d(agreementText.getContext(), ModelRegisterEnbledAndroidXDatabindingObservableFieldbooleanAndroidXDatabindingObservableFieldGetValue ? R.drawable.login_border1 : R.drawable.login_border_no);
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(agreementText.getContext(), ModelRegisterEnbledAndroidXDatabindingObservableFieldbooleanAndroidXDatabindingObservableFieldGetValue ? R.drawable.login_border1 : R.drawable.login_border_no);
 
                 ModelRegisterEnbledAndroidXDatabindingObservableFieldbooleanAndroidXDatabindingObservableFieldGetValueColorCc333333 = ViewDataBinding.getColorFromResource(agreementText, ModelRegisterEnbledAndroidXDatabindingObservableFieldbooleanAndroidXDatabindingObservableFieldGetValue ? R.color.c_333333 : R.color.c_666666);
             }
@@ -427,7 +427,7 @@ public class EmailRegisterBindingImpl extends EmailRegisterBinding {
                 // for text when the case is 2, and c_50FFFFFF and white otherwise.
                 ModelAppCaseGetValueConfirmHintColor = ViewDataBinding.getColorFromResource(confirmPasswordEdit, ModelAppCaseGetValue2 ? R.color.c_999999 : R.color.c_50FFFFFF);
 
-                ModelAppCaseGetValueDrawableFcBg4Bg = c.a.b.a.a.d(rootLayout.getContext(), ModelAppCaseGetValue2 ? R.drawable.fc_bg4 : R.drawable.bg);
+                ModelAppCaseGetValueDrawableFcBg4Bg = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), ModelAppCaseGetValue2 ? R.drawable.fc_bg4 : R.drawable.bg);
 
                 ModelAppCaseGetValueEmailTextColor = ModelAppCaseGetValue2 ? ViewDataBinding.getColorFromResource(emailEdit, R.color.c_333333) : ViewDataBinding.getColorFromResource(emailEdit, R.color.white);
 

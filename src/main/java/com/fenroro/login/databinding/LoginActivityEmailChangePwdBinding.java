@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.balysv.materialripple.MaterialRippleLayout;
-import com.fenroro.login.LoginIds;
+import com.fenroro.login.R;
 import com.fenroro.login.email.EmailChangePwdViewModel;
 
 /**
@@ -25,7 +25,7 @@ import com.fenroro.login.email.EmailChangePwdViewModel;
 public abstract class LoginActivityEmailChangePwdBinding extends ViewDataBinding
 {
 	@Bindable
-	protected EmailChangePwdViewModel viewModel;
+	protected EmailChangePwdViewModel mViewModel;
 	@NonNull
 	public final AppCompatEditText etPassword;
 	@NonNull
@@ -78,7 +78,7 @@ public abstract class LoginActivityEmailChangePwdBinding extends ViewDataBinding
 	{
 		// The cast holds only for views inflated from this layout with data binding enabled.
 		return (LoginActivityEmailChangePwdBinding) bind(bindingComponent, view,
-				LoginIds.layout.login_activity_email_change_pwd);
+				R.layout.login_activity_email_change_pwd);
 	}
 
 	@NonNull
@@ -103,7 +103,7 @@ public abstract class LoginActivityEmailChangePwdBinding extends ViewDataBinding
 	{
 		// When attachToRoot is false, root only supplies layout parameters.
 		return (LoginActivityEmailChangePwdBinding) inflateInternal(inflater,
-				LoginIds.layout.login_activity_email_change_pwd, root, attachToRoot,
+				R.layout.login_activity_email_change_pwd, root, attachToRoot,
 				bindingComponent);
 	}
 
@@ -114,13 +114,13 @@ public abstract class LoginActivityEmailChangePwdBinding extends ViewDataBinding
 	{
 		// Inflates with no parent, so root layout parameters are ignored.
 		return (LoginActivityEmailChangePwdBinding) inflateInternal(inflater,
-				LoginIds.layout.login_activity_email_change_pwd, null, false, bindingComponent);
+				R.layout.login_activity_email_change_pwd, null, false, bindingComponent);
 	}
 
 	@Nullable
 	public EmailChangePwdViewModel getViewModel()
 	{
-		return viewModel;
+		return mViewModel;
 	}
 
 	/**

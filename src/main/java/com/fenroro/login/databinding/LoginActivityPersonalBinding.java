@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenroro.base.view.QSTitleNavigationView;
 import com.fenroro.base.view.imageview.CircleImageView;
-import com.fenroro.login.LoginIds;
+import com.fenroro.login.R;
 import com.fenroro.login.personal.PersonalViewModel;
 
 /**
@@ -187,7 +187,7 @@ public abstract class LoginActivityPersonalBinding extends ViewDataBinding {
      */
     @Deprecated
     public static LoginActivityPersonalBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LoginActivityPersonalBinding)ViewDataBinding.bind(component, view, LoginIds.layout.login_activity_personal);
+        return (LoginActivityPersonalBinding)ViewDataBinding.bind(component, view, R.layout.login_activity_personal);
     }
 
     @NonNull
@@ -209,7 +209,7 @@ public abstract class LoginActivityPersonalBinding extends ViewDataBinding {
     @NonNull
     public static LoginActivityPersonalBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LoginActivityPersonalBinding)ViewDataBinding.inflateInternal(inflater, LoginIds.layout.login_activity_personal, root, attachToRoot, component);
+        return (LoginActivityPersonalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_personal, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -218,7 +218,7 @@ public abstract class LoginActivityPersonalBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Passes a null parent and no attach, so the root view gets no parent layout params until
         // the caller adds it somewhere.
-        return (LoginActivityPersonalBinding)ViewDataBinding.inflateInternal(inflater, LoginIds.layout.login_activity_personal, null, false, component);
+        return (LoginActivityPersonalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_personal, null, false, component);
     }
 
     /**

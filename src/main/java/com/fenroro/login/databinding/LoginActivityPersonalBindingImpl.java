@@ -21,9 +21,8 @@ import com.fenroro.base.command.BindingCommand;
 import com.fenroro.base.view.QSTitleNavigationView;
 import com.fenroro.base.view.imageview.CircleImageView;
 import com.fenroro.login.BR;
-import com.fenroro.login.LoginIds;
+import com.fenroro.login.R;
 import com.fenroro.login.personal.PersonalViewModel;
-import shared.ui.res.SharedIds;
 
 /**
  * Concrete binding. dirtyFlags is a bit set in which bits 0x1 through 0x100 match observable slots
@@ -69,7 +68,7 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
             PersonalViewModel m = viewModel;
             update = m != null ? 1 : 0;
             if (update != 0) {
-                ObservableField<String> nickname = m.getNickname();
+                ObservableField<String> nickname = m.getSexDes();
                 update = nickname != null ? 1 : 0;
                 if (update != 0) nickname.set(nicknameTemp);
             }
@@ -87,14 +86,14 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
             PersonalViewModel m = viewModel;
             update = m != null ? 1 : 0;
             if (update != 0) {
-                ObservableField<String> birthday = m.getBirthday();
+                ObservableField<String> birthday = m.getTvBirthday();
                 update = birthday != null ? 1 : 0;
                 if (update != 0) birthday.set(birthdayTemp);
             }
         }
     };
     /**
-     * The mobile text writes back to getMobile2(), which is the same field executeBindings reads
+     * The mobile text writes back to getTvMatchLanguage(), which is the same field executeBindings reads
      * for mobileInput. That keeps both directions of the binding on one source.
      */
     private androidx.databinding.InverseBindingListener mobileWatcher = new androidx.databinding.InverseBindingListener(){
@@ -106,14 +105,14 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
             PersonalViewModel m = viewModel;
             update = m != null ? 1 : 0;
             if (update != 0) {
-                ObservableField<String> mobile = m.getMobile2();
+                ObservableField<String> mobile = m.getTvMatchLanguage();
                 update = mobile != null ? 1 : 0;
                 if (update != 0) mobile.set(mobileTemp);
             }
         }
     };
     /**
-     * The sexual text writes back to getSexType(), the same field that executeBindings shows in
+     * The sexual text writes back to getSexSexualDes(), the same field that executeBindings shows in
      * sexualInput.
      */
     private androidx.databinding.InverseBindingListener sexualWatcher = new androidx.databinding.InverseBindingListener(){
@@ -125,7 +124,7 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
             PersonalViewModel m = viewModel;
             update = m != null ? 1 : 0;
             if (update != 0) {
-                ObservableField<String> sexual = m.getSexType();
+                ObservableField<String> sexual = m.getSexSexualDes();
                 update = sexual != null ? 1 : 0;
                 if (update != 0) sexual.set(sexualTemp);
             }
@@ -142,24 +141,24 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
         // The values in this map are indexes into the bindings array filled by mapBindings.
         // Indexes 0 to 12 come from views that carry binding tags, and 13 to 30 from views found
         // only by id. Every index must stay below the 31 passed to mapBindings.
-        viewIdsMap.put(LoginIds.id.qsTitleNavi, 13);
-        viewIdsMap.put(LoginIds.id.clt0, 14);
-        viewIdsMap.put(LoginIds.id.imgEditBg, 15);
-        viewIdsMap.put(LoginIds.id.imgEditHead, 16);
-        viewIdsMap.put(LoginIds.id.tvName, 17);
-        viewIdsMap.put(LoginIds.id.imgNameNext, 18);
-        viewIdsMap.put(LoginIds.id.view1, 19);
-        viewIdsMap.put(LoginIds.id.clt2, 20);
-        viewIdsMap.put(LoginIds.id.tvSex, 21);
-        viewIdsMap.put(LoginIds.id.view2, 22);
-        viewIdsMap.put(LoginIds.id.tvSexual, 23);
-        viewIdsMap.put(LoginIds.id.view3, 24);
-        viewIdsMap.put(LoginIds.id.tvBd, 25);
-        viewIdsMap.put(LoginIds.id.tvBdNext, 26);
-        viewIdsMap.put(LoginIds.id.view4, 27);
-        viewIdsMap.put(LoginIds.id.tvML, 28);
-        viewIdsMap.put(LoginIds.id.tvMLNext, 29);
-        viewIdsMap.put(LoginIds.id.view5, 30);
+        viewIdsMap.put(R.id.qsTitleNavi, 13);
+        viewIdsMap.put(R.id.clt0, 14);
+        viewIdsMap.put(R.id.imgEditBg, 15);
+        viewIdsMap.put(R.id.imgEditHead, 16);
+        viewIdsMap.put(R.id.tvName, 17);
+        viewIdsMap.put(R.id.imgNameNext, 18);
+        viewIdsMap.put(R.id.view1, 19);
+        viewIdsMap.put(R.id.clt2, 20);
+        viewIdsMap.put(R.id.tvSex, 21);
+        viewIdsMap.put(R.id.view2, 22);
+        viewIdsMap.put(R.id.tvSexual, 23);
+        viewIdsMap.put(R.id.view3, 24);
+        viewIdsMap.put(R.id.tvBd, 25);
+        viewIdsMap.put(R.id.tvBdNext, 26);
+        viewIdsMap.put(R.id.view4, 27);
+        viewIdsMap.put(R.id.tvML, 28);
+        viewIdsMap.put(R.id.tvMLNext, 29);
+        viewIdsMap.put(R.id.view5, 30);
     }
     public LoginActivityPersonalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 31 is the size of the bindings array, one slot per view index from 0 to 30.
@@ -389,7 +388,7 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
         PersonalViewModel viewModel = this.viewModel;
         // 0x640 is 0x400 | 0x200 | 0x40 (full invalidate, model swap, or slot 6). The placeholder
         // is resolved only when the avatar is about to be rebound.
-        int avatarPlaceholder = (dirtyFlags & 0x640L) != 0 ? SharedIds.drawable.round_new_head : 0;
+        int avatarPlaceholder = (dirtyFlags & 0x640L) != 0 ? R.mipmap.round_new_head : 0;
         boolean isEdit = false;
         Drawable rootBackground = null;
         BindingCommand<Object> hideKeyboardCommand = null;
@@ -412,7 +411,7 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
             if ((dirtyFlags & 0x601L) != 0) {
                 ObservableField<Boolean> isEditField = null;
                 if (viewModel != null) {
-                    isEditField = viewModel.getIsEdit();
+                    isEditField = viewModel.getSexualClickable();
                 }
                 // Registers slot 0 against the current field, or against null to drop it. A
                 // swapped model therefore stops notifying through its old field.
@@ -424,7 +423,7 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
             if ((dirtyFlags & 0x602L) != 0) {
                 ObservableField<Integer> sexField = null;
                 if (viewModel != null) {
-                    sexField = viewModel.getSex();
+                    sexField = viewModel.getAppCase();
                 }
                 updateRegistration(1, sexField);
                 // A null sex value unboxes to 0, which means it is treated like any value other
@@ -443,16 +442,16 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
                 // The color and the background are chosen together from the same test, so the
                 // button text always contrasts with the root background.
                 buttonTextColor = ViewDataBinding.getColorFromResource(loginButton, sexIsTwo
-                        ? LoginIds.color.black
-                        : LoginIds.color.white);
+                        ? R.color.black
+                        : R.color.white);
                 rootBackground = AppCompatResources.getDrawable(rootLayout.getContext(), sexIsTwo
-                        ? LoginIds.drawable.fc_bg6
-                        : LoginIds.drawable.personal_bg);
+                        ? R.drawable.fc_bg6
+                        : R.drawable.personal_bg);
             }
             if ((dirtyFlags & 0x604L) != 0) {
                 ObservableField<String> mobileField = null;
                 if (viewModel != null) {
-                    mobileField = viewModel.getMobile2();
+                    mobileField = viewModel.getTvMatchLanguage();
                 }
                 updateRegistration(2, mobileField);
                 if (mobileField != null) {
@@ -463,18 +462,18 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
             // observables, so they are reread only then and never registered.
             if ((dirtyFlags & 0x600L) != 0) {
                 if (viewModel != null) {
-                    hideKeyboardCommand = viewModel.getHideKeyboardCommand();
-                    updatePersonalCommand = viewModel.getUpdatePersonalCommand();
-                    onClickSexCommand = viewModel.getOnClickSexCommand();
-                    onBackPressedCommand = viewModel.getOnBackPressedCommand();
-                    onClickImageCommand = viewModel.getOnClickImageCommand();
-                    layoutClt5Command = viewModel.getLayoutClt5Command();
+                    hideKeyboardCommand = viewModel.getBirthdayOnClickCommand();
+                    updatePersonalCommand = viewModel.getSuccessOnClickCommand();
+                    onClickSexCommand = viewModel.getNameOnClickCommand();
+                    onBackPressedCommand = viewModel.getHeadOnClickCommand();
+                    onClickImageCommand = viewModel.getSexualOnClickCommand();
+                    layoutClt5Command = viewModel.getMatchLanguageOnClickCommand();
                 }
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableField<String> sexTypeField = null;
                 if (viewModel != null) {
-                    sexTypeField = viewModel.getSexType();
+                    sexTypeField = viewModel.getSexSexualDes();
                 }
                 updateRegistration(3, sexTypeField);
                 if (sexTypeField != null) {
@@ -484,7 +483,7 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
             if ((dirtyFlags & 0x610L) != 0) {
                 ObservableField<Integer> sexNextField = null;
                 if (viewModel != null) {
-                    sexNextField = viewModel.getSex3();
+                    sexNextField = viewModel.getImgSexualNextVisibility();
                 }
                 updateRegistration(4, sexNextField);
                 // The stored integer is passed straight to setVisibility, so it must be
@@ -494,7 +493,7 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableField<String> nicknameField = null;
                 if (viewModel != null) {
-                    nicknameField = viewModel.getNickname();
+                    nicknameField = viewModel.getSexDes();
                 }
                 updateRegistration(5, nicknameField);
                 if (nicknameField != null) {
@@ -504,7 +503,7 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
             if ((dirtyFlags & 0x640L) != 0) {
                 ObservableField<String> avatarField = null;
                 if (viewModel != null) {
-                    avatarField = viewModel.getCropImagePath();
+                    avatarField = viewModel.getImgUrl();
                 }
                 updateRegistration(6, avatarField);
                 if (avatarField != null) {
@@ -524,7 +523,7 @@ public class LoginActivityPersonalBindingImpl extends LoginActivityPersonalBindi
             if ((dirtyFlags & 0x700L) != 0) {
                 ObservableField<String> birthdayField = null;
                 if (viewModel != null) {
-                    birthdayField = viewModel.getBirthday();
+                    birthdayField = viewModel.getTvBirthday();
                 }
                 updateRegistration(8, birthdayField);
                 if (birthdayField != null) {

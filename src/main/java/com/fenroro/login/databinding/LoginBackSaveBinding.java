@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenroro.login.LoginIds;
+import com.fenroro.login.R;
 
 /**
  * View binding for the back/save dialog layout with cancel and confirm texts.
@@ -44,7 +44,7 @@ public final class LoginBackSaveBinding implements ViewBinding {
     public static LoginBackSaveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false so the parent only supplies layout params; the view
         // is added manually below.
-        View root = inflater.inflate(LoginIds.layout.login_back_save, parent, false);
+        View root = inflater.inflate(R.layout.login_back_save, parent, false);
         if (attachToParent) {
             // Passing true with a null parent throws here.
             parent.addView(root);
@@ -57,10 +57,10 @@ public final class LoginBackSaveBinding implements ViewBinding {
     public static LoginBackSaveBinding bind(@NonNull View rootView) {
         // id is updated before each lookup so the error below names the first view that was not
         // found.
-        int id = LoginIds.id.tvCancel;
+        int id = R.id.tvCancel;
         AppCompatTextView tvCancel = (AppCompatTextView)rootView.findViewById(id);
         if (tvCancel != null) {
-            id = LoginIds.id.tvSure;
+            id = R.id.tvSure;
             AppCompatTextView tvSure = (AppCompatTextView)rootView.findViewById(id);
             if (tvSure != null) {
                 return new LoginBackSaveBinding((LinearLayout)rootView, tvCancel, tvSure);

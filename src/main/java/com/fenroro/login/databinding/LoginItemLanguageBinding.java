@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenroro.login.LoginIds;
+import com.fenroro.login.R;
 
 /**
  * View binding for one row of the language list; the row's root must be a ConstraintLayout.
@@ -40,7 +40,7 @@ public final class LoginItemLanguageBinding implements ViewBinding {
     @NonNull
     public static LoginItemLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; attachment, when requested, is done by addView so it happens once.
-        View root = inflater.inflate(LoginIds.layout.login_item_language, parent, false);
+        View root = inflater.inflate(R.layout.login_item_language, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,7 +50,7 @@ public final class LoginItemLanguageBinding implements ViewBinding {
 
     @NonNull
     public static LoginItemLanguageBinding bind(@NonNull View rootView) {
-        int id = LoginIds.id.tvContent;
+        int id = R.id.tvContent;
         AppCompatTextView tvContent = (AppCompatTextView)rootView.findViewById(id);
         // A layout without tvContent fails fast with the resource name of the missing id.
         if (tvContent == null) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenroro.login.LoginIds;
+import com.fenroro.login.R;
 
 /**
  * View binding for one option row; container and the root are the same LinearLayout.
@@ -46,7 +46,7 @@ public final class LoginItemSexualBinding implements ViewBinding {
 
     @NonNull
     public static LoginItemSexualBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LoginIds.layout.login_item_sexual, parent, false);
+        View root = inflater.inflate(R.layout.login_item_sexual, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,14 +56,14 @@ public final class LoginItemSexualBinding implements ViewBinding {
 
     @NonNull
     public static LoginItemSexualBinding bind(@NonNull View rootView) {
-        int id = LoginIds.id.img;
+        int id = R.id.img;
         AppCompatImageView img = (AppCompatImageView)rootView.findViewById(id);
         if (img != null) {
             // container is the root itself, not a separate child looked up by id, so it never
             // causes the missing-view error.
             LinearLayout container = (LinearLayout)rootView;
             // The text view is looked up by the id tv even though the field is tvText.
-            id = LoginIds.id.tv;
+            id = R.id.tv;
             AppCompatTextView tvText = (AppCompatTextView)rootView.findViewById(id);
             if (tvText != null) {
                 return new LoginItemSexualBinding((LinearLayout)rootView, img, container, tvText);

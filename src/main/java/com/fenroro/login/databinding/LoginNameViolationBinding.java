@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenroro.login.LoginIds;
+import com.fenroro.login.R;
 
 /**
  * View binding for the name-violation dialog, which exposes only its confirm text.
@@ -40,7 +40,7 @@ public final class LoginNameViolationBinding implements ViewBinding {
     @NonNull
     public static LoginNameViolationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; when attachToParent is true the parent must be non-null.
-        View root = inflater.inflate(LoginIds.layout.login_name_violation, parent, false);
+        View root = inflater.inflate(R.layout.login_name_violation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,7 +50,7 @@ public final class LoginNameViolationBinding implements ViewBinding {
 
     @NonNull
     public static LoginNameViolationBinding bind(@NonNull View rootView) {
-        int id = LoginIds.id.tvSure;
+        int id = R.id.tvSure;
         AppCompatTextView tvSure = (AppCompatTextView)rootView.findViewById(id);
         // Without tvSure the bind fails with a NullPointerException naming the missing resource.
         if (tvSure == null) {

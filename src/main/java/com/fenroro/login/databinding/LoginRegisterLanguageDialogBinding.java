@@ -7,36 +7,36 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * This is the typed view set for login_register_language_dialog_pop, whose root must be a
  * ConstraintLayout.
  */
-public final class LoginRegisterLanguageDialogBinding implements c.z.c_2 {
-  @i0
+public final class LoginRegisterLanguageDialogBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final ImageView imgChange;
 
-  @i0
+  @NonNull
   public final ImageView imgTop;
 
-  @i0
+  @NonNull
   public final RelativeLayout layoutChange;
 
-  @i0
+  @NonNull
   public final TextView tvContent;
 
-  @i0
+  @NonNull
   public final TextView tvLanguage;
 
-  private LoginRegisterLanguageDialogBinding(@i0 ConstraintLayout rootView,
-      @i0 ImageView imgChange, @i0 ImageView imgTop, @i0 RelativeLayout layoutChange,
-      @i0 TextView tvContent, @i0 TextView tvLanguage) {
+  private LoginRegisterLanguageDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imgChange, @NonNull ImageView imgTop, @NonNull RelativeLayout layoutChange,
+      @NonNull TextView tvContent, @NonNull TextView tvLanguage) {
     this.rootView = rootView;
     this.imgChange = imgChange;
     this.imgTop = imgTop;
@@ -46,19 +46,19 @@ public final class LoginRegisterLanguageDialogBinding implements c.z.c_2 {
   }
 
   @Override
-  @i0
-  public ConstraintLayout a() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static LoginRegisterLanguageDialogBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static LoginRegisterLanguageDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static LoginRegisterLanguageDialogBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoginRegisterLanguageDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached and then added by hand. That way bind() receives
     // the inflated root, not the parent. If attachToParent is true, parent must be non-null.
     View root = inflater.inflate(com.fenroro.login.R.layout.login_register_language_dialog_pop, parent, false);
@@ -68,8 +68,8 @@ public final class LoginRegisterLanguageDialogBinding implements c.z.c_2 {
     return bind(root);
   }
 
-  @i0
-  public static LoginRegisterLanguageDialogBinding bind(@i0 View rootView) {
+  @NonNull
+  public static LoginRegisterLanguageDialogBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the last id looked up, so when the block breaks out, the exception names the
     // first view that was missing.

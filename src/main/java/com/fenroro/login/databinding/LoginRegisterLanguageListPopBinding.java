@@ -5,29 +5,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * This is the typed view set for login_register_language_list_pop. All three child views are
  * required.
  */
-public final class LoginRegisterLanguageListPopBinding implements c.z.c_2 {
-  @i0
+public final class LoginRegisterLanguageListPopBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final View line;
 
-  @i0
+  @NonNull
   public final TextView tvEnglish;
 
-  @i0
+  @NonNull
   public final TextView tvOther;
 
-  private LoginRegisterLanguageListPopBinding(@i0 ConstraintLayout rootView, @i0 View line,
-      @i0 TextView tvEnglish, @i0 TextView tvOther) {
+  private LoginRegisterLanguageListPopBinding(@NonNull ConstraintLayout rootView, @NonNull View line,
+      @NonNull TextView tvEnglish, @NonNull TextView tvOther) {
     this.rootView = rootView;
     this.line = line;
     this.tvEnglish = tvEnglish;
@@ -35,19 +35,19 @@ public final class LoginRegisterLanguageListPopBinding implements c.z.c_2 {
   }
 
   @Override
-  @i0
-  public ConstraintLayout a() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static LoginRegisterLanguageListPopBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static LoginRegisterLanguageListPopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static LoginRegisterLanguageListPopBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoginRegisterLanguageListPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so bind() receives this root. If attachToParent is true,
     // parent must be non-null.
     View root = inflater.inflate(com.fenroro.login.R.layout.login_register_language_list_pop, parent, false);
@@ -57,8 +57,8 @@ public final class LoginRegisterLanguageListPopBinding implements c.z.c_2 {
     return bind(root);
   }
 
-  @i0
-  public static LoginRegisterLanguageListPopBinding bind(@i0 View rootView) {
+  @NonNull
+  public static LoginRegisterLanguageListPopBinding bind(@NonNull View rootView) {
     int id;
     // Views are looked up in field order. The first null one stops the search, and its id is
     // reported.

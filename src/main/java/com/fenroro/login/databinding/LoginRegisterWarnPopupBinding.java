@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,37 +14,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * This is the typed view set for login_register_warn_popup. Both the image and the text view are
  * required.
  */
-public final class LoginRegisterWarnPopupBinding implements c.z.c_2 {
-  @i0
+public final class LoginRegisterWarnPopupBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @i0
+  @NonNull
   public final AppCompatImageView imageView;
 
-  @i0
+  @NonNull
   public final AppCompatTextView textView;
 
-  private LoginRegisterWarnPopupBinding(@i0 ConstraintLayout rootView,
-      @i0 AppCompatImageView imageView, @i0 AppCompatTextView textView) {
+  private LoginRegisterWarnPopupBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView imageView, @NonNull AppCompatTextView textView) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.textView = textView;
   }
 
   @Override
-  @i0
-  public ConstraintLayout a() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static LoginRegisterWarnPopupBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static LoginRegisterWarnPopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static LoginRegisterWarnPopupBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoginRegisterWarnPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The popup is inflated unattached and added afterwards, so bind() gets the popup root. A true
     // attachToParent needs a non-null parent.
     View root = inflater.inflate(com.fenroro.login.R.layout.login_register_warn_popup, parent, false);
@@ -54,8 +54,8 @@ public final class LoginRegisterWarnPopupBinding implements c.z.c_2 {
     return bind(root);
   }
 
-  @i0
-  public static LoginRegisterWarnPopupBinding bind(@i0 View rootView) {
+  @NonNull
+  public static LoginRegisterWarnPopupBinding bind(@NonNull View rootView) {
     int id;
     // The image is checked before the text. If both are absent, the error names img.
     missingId: {

@@ -18,7 +18,7 @@ import com.balysv.materialripple.MaterialRippleLayout;
 import com.fenroro.base.command.BindingCommand;
 import com.fenroro.base.binding.adapter.view.BindingAdapters;
 import com.fenroro.login.BR;
-import com.fenroro.login.LoginIds;
+import com.fenroro.login.R;
 import com.fenroro.login.personal.SexualViewModel;
 
 /**
@@ -46,9 +46,9 @@ public class LoginSexualBinding2 extends LoginSexualBinding {
         // Index 8, 9 and 10 in the mapped bindings array are looked up by these ids; the other
         // slots come from tagged views in the layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(LoginIds.id.rl_title, 8);
-        sViewsWithIds.put(LoginIds.id.iv_back, 9);
-        sViewsWithIds.put(LoginIds.id.tv_title_center, 10);
+        sViewsWithIds.put(R.id.rl_title, 8);
+        sViewsWithIds.put(R.id.iv_back, 9);
+        sViewsWithIds.put(R.id.tv_title_center, 10);
     }
 
     public LoginSexualBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

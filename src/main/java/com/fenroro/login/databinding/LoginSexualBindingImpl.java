@@ -88,7 +88,7 @@ public class LoginSexualBindingImpl extends RegisterActivityBinding  {
             RegisterViewModel viewModel = LoginSexualBindingImpl.this.viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelCardNumberGet = viewModel.getCardNumber();
+                viewModelCardNumberGet = viewModel.getNickname();
 
                 viewModelCardNumberJavaLangObjectNull = (viewModelCardNumberGet) != (null);
                 if (viewModelCardNumberJavaLangObjectNull) {
@@ -154,7 +154,7 @@ public class LoginSexualBindingImpl extends RegisterActivityBinding  {
         this.rippleLayout.setTag(null);
         this.logoImage.setTag(null);
         this.clearPhoneImage.setTag(null);
-        this.headImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.leftLine = (View) bindings[10];
@@ -369,7 +369,7 @@ public class LoginSexualBindingImpl extends RegisterActivityBinding  {
         // that either one refreshes everything, while 0x800 alone means only the head URL field
         // changed; the mask 0x3800 combines those three.
         if ((dirtyFlags & 0x3800L) != 0) {
-            viewModelHeadUrlAndroidDrawableRoundNewHead = shared.ui.res.R.drawable.round_new_head;
+            viewModelHeadUrlAndroidDrawableRoundNewHead = R.mipmap.round_new_head;
         }
 
         int phoneInputTextColor = 0;
@@ -457,7 +457,7 @@ public class LoginSexualBindingImpl extends RegisterActivityBinding  {
                 }
                 // rootBackground is computed here but applied only under mask 0x3002 below, which
                 // matches this block, so it is never applied before it has been set.
-                rootBackground = c.a.b.a.a.d(rootLayout.getContext(), secondPage ? R.drawable.fc_bg2 : R.drawable.register_bg);
+                rootBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), secondPage ? R.drawable.fc_bg2 : R.drawable.register_bg);
                 phoneInputTextColor = ViewDataBinding.getColorFromResource(phoneInput, secondPage ? R.color.black : R.color.white);
                 lineVisibility = secondPage ? View.GONE : View.VISIBLE;
             }
@@ -498,7 +498,7 @@ public class LoginSexualBindingImpl extends RegisterActivityBinding  {
                 ObservableField<String> viewModelCardNumber = null;
                 if (viewModel != null) {
                     // read viewModel.cardNumber
-                    viewModelCardNumber = viewModel.getCardNumber();
+                    viewModelCardNumber = viewModel.getNickname();
                 }
                 updateRegistration(5, viewModelCardNumber);
                 if (viewModelCardNumber != null) {
@@ -525,7 +525,7 @@ public class LoginSexualBindingImpl extends RegisterActivityBinding  {
                             dirtyFlags |= 0x1000000L;
                     }
                 }
-                registerBackground = c.a.b.a.a.d(registerText.getContext(),
+                registerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(registerText.getContext(),
                         viewModelRegisterEnabledGet ? R.drawable.register_btn : R.drawable.shape_register_btn_unselect);
                 // Text colour and background follow the same enabled flag, so the button's look
                 // always matches its clickable state.
@@ -606,7 +606,7 @@ public class LoginSexualBindingImpl extends RegisterActivityBinding  {
             com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(rippleLayout, viewModelRippleCommand, false);
             com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(logoImage, viewModelLogoCommand, false);
             com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(clearPhoneImage, viewModelClearPhoneCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(headImage, viewModelHeadCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(avatarImage, viewModelHeadCommand, false);
             com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(maleLayout, viewModelMaleCommand, false);
             com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(manLayout, viewModelManCommand, false);
             com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(womanLayout, viewModelWomanCommand, false);
@@ -624,7 +624,7 @@ public class LoginSexualBindingImpl extends RegisterActivityBinding  {
         if ((dirtyFlags & 0x3800L) != 0) {
             // The placeholder drawable is passed whenever the URL is re-read, so a null or missing
             // URL still shows the round default head.
-            com.fenroro.base.binding.image.ImageBindingAdapter.setImageUrl(this.headImage, viewModelHeadUrlGet, viewModelHeadUrlAndroidDrawableRoundNewHead, 0);
+            com.fenroro.base.binding.image.ImageBindingAdapter.setImageUrl(this.avatarImage, viewModelHeadUrlGet, viewModelHeadUrlAndroidDrawableRoundNewHead, 0);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             this.maleLayout.setSelected(viewModelMaleSelectedGet);

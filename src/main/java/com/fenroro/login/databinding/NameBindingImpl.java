@@ -173,7 +173,7 @@ public class NameBindingImpl extends NameBinding {
                 ObservableField<Integer> viewModelCountVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.countVisibility
-                    viewModelCountVisibility = viewModel.getCountVisibility();
+                    viewModelCountVisibility = viewModel.getDesVisibility();
                 }
 
 

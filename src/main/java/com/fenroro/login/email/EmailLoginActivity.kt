@@ -18,15 +18,14 @@ import com.fenroro.base.facebook.FacebookLoginCallback
 import com.fenroro.base.facebook.FacebookUtils
 import com.fenroro.base.facebook.ProfileRequestCallback
 import com.fenroro.base.google.GoogleUtils
-import com.fenroro.base.utils.ErrorReporter
 import com.fenroro.base.utils.log.Logger
 import com.fenroro.base.utils.toast.ToastUtils2
 import com.fenroro.login.BR
-import com.fenroro.base.R as LoginR
+import com.fenroro.login.R as LoginR
 import com.fenroro.login.databinding.EmailLoginBinding
 import com.fenroro.login.manager.LoginManager
 import com.gyf.immersionbar.ImmersionBar
-import lib.widget.text.watcher.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 
 @Route(path = "/login/emailLogin")
 class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>() {
@@ -46,7 +45,7 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
 
         // One watcher serves both fields, so editing either one re-evaluates isInputValid.
         val textWatcher = object : TextWatcherAdapter() {
-            override fun afterTextChanged(s: Editable?) {
+            override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
                 // 任一输入变化时刷新 loginEnabled
                 viewModel?.loginEnabled?.set(viewModel?.isInputValid())
@@ -65,7 +64,7 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
             vm.uiChange.facebookLoginEvent.observe(this, Observer<Void> {
                 // Facebook login starts only when the agreement checkbox is ticked; otherwise a
                 // toast is shown and nothing else runs.
-                if (!binding?.cb!!.isChecked) {
+                if (!binding?.cbRemember!!.isChecked) {
                     ToastUtils2.showResShort(R.string.txt_login_check_agreement)
                     return@Observer
                 }
@@ -85,7 +84,7 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
                 if (accessToken == null || accessToken.isExpired) {
                     com.facebook.login.LoginManager.getInstance().setLoginBehavior(LoginBehavior.NATIVE_WITH_FALLBACK)
                     com.facebook.login.LoginManager.getInstance()
-                        .B(this, FacebookUtils.permissions)
+                        .logInWithReadPermissions(this, FacebookUtils.permissions)
                     // The Facebook result reaches this callback only through callbackManager,
                     // which onActivityResult feeds for request code 64206.
                     com.facebook.login.LoginManager.getInstance().registerCallback(FacebookUtils.instance.callbackManager, FacebookCallbackWrapper(
@@ -95,7 +94,7 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
                                 vm.dismissLoading()
                                 Analytics.recordEvent("register_facebook_callback_fail")
                                 ToastUtils2.showResShort(R.string.toast_net_anomaly)
-                                ErrorReporter.report("facebook login fail")
+                                Logger.error("facebook login fail")
                             }
 
                             override fun onSuccess(result: LoginResult?) {
@@ -119,7 +118,7 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
                 override fun onChanged(t: Void?) {
                     // Google sign-in applies the same agreement check as the Facebook and email
                     // paths.
-                    if (!binding?.cb!!.isChecked) {
+                    if (!binding?.cbRemember!!.isChecked) {
                         ToastUtils2.showResShort(R.string.txt_login_check_agreement)
                         return
                     }
@@ -143,7 +142,7 @@ class EmailLoginActivity : BaseActivity<EmailLoginBinding, EmailLoginViewModel>(
             // 点击 Login 按钮：需先勾选 cb 才会登录
             vm.uiChange.loginClickEvent.observe(this, object : Observer<Void> {
                 override fun onChanged(t: Void?) {
-                    if (!binding?.cb!!.isChecked) {
+                    if (!binding?.cbRemember!!.isChecked) {
                         ToastUtils2.showResShort(R.string.txt_login_check_agreement)
                         return
                     }

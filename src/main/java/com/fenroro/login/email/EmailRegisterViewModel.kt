@@ -8,13 +8,13 @@ import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SPUtils
 import com.fenroro.base.analytics.Analytics
 import com.fenroro.base.base.BaseViewModel
-import com.fenroro.base.base.LiveEvent
+import com.fenroro.base.base.SingleLiveEvent
 import com.fenroro.base.command.ActionCallback
 import com.fenroro.base.command.BindingCommand
 import com.fenroro.base.manger.EventLogManager
 import com.fenroro.base.network.ApiObserver
 import com.fenroro.base.utils.UpdateManager
-import com.fenroro.base.utils.KeyValueStore
+import com.fenroro.base.utils.PreferenceUtils
 import com.fenroro.base.utils.ServiceLocator
 import com.fenroro.login.R
 import com.fenroro.login.api.LoginService
@@ -50,7 +50,7 @@ class EmailRegisterViewModel : BaseViewModel {
     }
 
     inner class CodeEventHolder {
-        var codeEvent: LiveEvent<Void> = LiveEvent()
+        var codeEvent: SingleLiveEvent<Void> = SingleLiveEvent()
     }
 
     /**
@@ -77,7 +77,7 @@ class EmailRegisterViewModel : BaseViewModel {
         }
         // The code event fires as soon as the address passes the check, before the request is
         // made, so it fires whether or not sending succeeds.
-        uc.codeEvent.trigger()
+        uc.codeEvent.call()
         // The first send logs 10070 and every later send logs 10071; the flag is set only after
         // logging, so moving this line below the assignment would make the first send log 10071.
         EventLogManager.instance.logEvent(this, if (isSendCode) 10071 else 10070)
@@ -176,7 +176,7 @@ class EmailRegisterViewModel : BaseViewModel {
                         0 -> {
                             logEvent(20)
                             // Saved before onRegisterSuccess, which finishes this screen.
-                            KeyValueStore.put("key_login_account", "${account.get()}")
+                            PreferenceUtils.put("key_login_account", "${account.get()}")
                             onRegisterSuccess(resp, "email")
                         }
                         1 -> {

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.fenroro.base.base.BaseActivity
 import com.fenroro.base.bus.Event
-import com.fenroro.base.bus.EventBus
+import com.fenroro.base.bus.RxBus
 import com.fenroro.base.utils.BitmapUtils
 import com.fenroro.base.utils.DeviceIdUtils
 import com.fenroro.login.BR
@@ -105,7 +105,7 @@ class BirthdayActivity : BaseActivity<ActivityBirthdayBinding, BirthdayViewModel
 
         // The result uses the same "   -   " separator that onCreate splits, so it can be passed
         // back in as the birthday argument.
-        EventBus.getInstance()?.post(
+        RxBus.default?.post(
             Event(23, "${binding?.etBirthdayYear?.text.toString()}   -   $monthStr   -   $dayStr")
         )
         finish()

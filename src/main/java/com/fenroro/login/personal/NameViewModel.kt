@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import com.fenroro.base.base.BaseViewModel
 import com.fenroro.base.bean.BadWordsCheckData
 import com.fenroro.base.bus.Event
-import com.fenroro.base.bus.EventBus
+import com.fenroro.base.bus.RxBus
 import com.fenroro.base.network.ApiObserver
 import com.fenroro.base.utils.ServiceLocator
 import com.fenroro.login.api.IUseService
@@ -44,7 +44,7 @@ class NameViewModel : BaseViewModel(Application()) {
                     data?.let {
                         // if_badwords 为 0 表示名字没有敏感词
                         if (it.if_badwords == 0) {
-                            EventBus.getInstance()?.post(Event(20, name.get()))
+                            RxBus.default?.post(Event(20, name.get()))
                             finish()
                         } else {
                             desVisibility.set(View.VISIBLE)

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.afollestad.materialdialogs.i.e
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.fenroro.base.R
-import com.fenroro.login.LoginIds
+import com.fenroro.login.R as LoginIds
 
 class PersonalManager {
 
@@ -34,11 +34,11 @@ class PersonalManager {
                 this.window?.setBackgroundDrawableResource(R.color.transparency)
             }.customView(
                 LoginIds.layout.login_back_save, noVerticalPadding = true
-            ).b(
+            ).cancelable(
                 false
             )
         customDialog.show()
-        customDialog.e {
+        customDialog.onShow {
             it.getCustomView().findViewById<AppCompatTextView>(LoginIds.id.tvCancel).setOnClickListener {
                 // Cancel reports false and confirm reports true; either one closes the dialog
                 // after the callback runs.

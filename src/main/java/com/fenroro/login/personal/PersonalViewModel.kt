@@ -13,12 +13,13 @@ import com.fenroro.base.bean.UserInfoData
 import com.fenroro.base.command.ActionCallback
 import com.fenroro.base.command.BindingCommand
 import com.fenroro.base.bus.Event
-import com.fenroro.base.bus.EventBus
+import com.fenroro.base.bus.RxBus
 import com.fenroro.base.bus.SubscriptionManager
 import com.fenroro.base.hawk.HawkUtils
 import com.fenroro.base.analytics.Analytics
 import com.fenroro.base.manger.EventLogManager
 import com.fenroro.base.network.ApiObserver
+import com.fenroro.base.network.UrlConfig
 import com.fenroro.base.utils.ApiClient
 import com.fenroro.base.utils.LanguageManager
 import com.fenroro.base.language.LanguageUtils
@@ -32,7 +33,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -84,7 +85,7 @@ class PersonalViewModel : BaseViewModel(Application()) {
         override fun call() {
             uc.avatarClickEvent.call()
             // The click is reported on the bus as event 3 as well as through avatarClickEvent.
-            EventBus.get()?.post(Event<Any>(3))
+            RxBus.default?.post(Event(3))
         }
     })
     var successOnClickCommand = BindingCommand<Any>(object : ActionCallback {
@@ -131,7 +132,7 @@ class PersonalViewModel : BaseViewModel(Application()) {
         super.onResume()
         // The subscription exists only between onResume and onPause, and it is registered with
         // SubscriptionManager so it can be disposed.
-        disposable = EventBus.get()?.toObservable(Event::class.java)?.subscribe { t ->
+        disposable = RxBus.default?.toObservable(Event::class.java)?.subscribe { t ->
             when (t.code) {
                 // 生日变更
                 23 -> {
@@ -247,7 +248,7 @@ class PersonalViewModel : BaseViewModel(Application()) {
                         HawkUtils.instance
                             .put("hawk_personal_data", data)
                         Analytics.recordEvent(if (type == 0) "edit_personage" else "save_personage")
-                        EventBus.get()?.post(Event<Any>(1))
+                        RxBus.default?.post(Event(1))
                         if (type == 0) {
                             ARouter.getInstance().build("/home/home").navigation()
                         }
@@ -287,10 +288,10 @@ class PersonalViewModel : BaseViewModel(Application()) {
     fun uploadAvatar(path: String) {
         val file = File(path)
         val requestFile =
-            RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val body = MultipartBody.Part.createFormData("file",
             file.name, requestFile)
-        val loginApi = ApiClient("http://assets.example/")
+        val loginApi = ApiClient(UrlConfig.fileHost("http://assets.example/"))
             .create(LoginApi::class.java)
         loginApi.uploadAvatar(body)
             .subscribeOn(Schedulers.io())

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenroro.base.base.BaseActivity
 import com.fenroro.login.BR
-import com.fenroro.login.LoginIds
+import com.fenroro.login.R as LoginIds
 import com.fenroro.login.databinding.LoginSexualBinding
 
 @Route(path = "/login/sexual")

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableField
 import com.fenroro.base.base.BaseViewModel
 import com.fenroro.base.command.ActionCallback
 import com.fenroro.base.command.BindingCommand
-import com.fenroro.base.f.Event
-import com.fenroro.base.f.EventBus
+import com.fenroro.base.bus.Event
+import com.fenroro.base.bus.RxBus
 
 /**
  * Holds one of three choices; exactly one indicator is visible after any click, and all stay
@@ -27,7 +27,7 @@ class SexualViewModel : BaseViewModel(Application()) {
     var finishOnClickCommand = BindingCommand<Any>(object : ActionCallback {
         override fun call() {
             // event 17 carries the selected sexual
-            EventBus.getInstance()?.post(Event(17, sexual))
+            RxBus.default?.post(Event(17, sexual))
             finish()
         }
     })

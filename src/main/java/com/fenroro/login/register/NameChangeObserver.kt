@@ -3,7 +3,7 @@ package com.fenroro.login.register
 import androidx.lifecycle.Observer
 import com.fenroro.base.manger.OSSManager
 import com.fenroro.base.utils.GlideUtils
-import com.fenroro.login.LoginIds
+import com.fenroro.login.R as LoginIds
 import java.util.Random
 
 class NameChangeObserver(
@@ -25,13 +25,13 @@ class NameChangeObserver(
                     LoginIds.mipmap.round_new_head,
                     res,
                     it,
+                    { },
                     {
-                        // The head URL is set only after the image loads successfully, and it
-                        // comes from the same index as the placeholder.
+                        // When the image can't be loaded the default head of the same index is
+                        // shown, and the head URL becomes that head's stored copy.
                         activity.viewModel()?.setHeadUrl(OSSManager.baseUrl() + activity.imgHeadNames[index] + ".jpg")
                         activity.viewBinding()?.lightningView?.startLightning()
-                    },
-                    { }
+                    }
                 )
         }
     }

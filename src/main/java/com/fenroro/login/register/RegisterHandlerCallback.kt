@@ -9,8 +9,8 @@ class RegisterHandlerCallback(private val activity: RegisterActivity) : Handler.
 
     override fun handleMessage(msg: Message): Boolean {
         // Only message 0 is handled, but every message is reported as consumed.
-        if (msg.what == 0) {
-            if (!activity.isFinishing) {
+        if (msg.what == 0 && !activity.isFinishing) {
+            if (activity.viewBinding()?.tipText?.windowToken != null) {
                 // The tip popup opens 5 dp below the tip text and is dismissed after a delay of 6
                 // through RxJavaManager.
                 activity.popupWindow()?.showAsDropDown(
@@ -18,11 +18,12 @@ class RegisterHandlerCallback(private val activity: RegisterActivity) : Handler.
                     0,
                     ConvertUtils.dp2px(5f)
                 )
-                RxJavaManager.getInstance().delay(6L) {
+                RxJavaManager.instance.delay(6L) {
                     activity.popupWindow()?.dismiss()
                 }
             } else {
-                activity.handler()?.sendEmptyMessage(0)
+                // The tip text isn't attached to a window yet: try again shortly.
+                activity.handler()?.sendEmptyMessageDelayed(0, 100)
             }
         }
         return true

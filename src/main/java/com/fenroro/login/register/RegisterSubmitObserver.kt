@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.KeyboardUtils
 import com.fenroro.base.utils.toast.ToastUtils2
-import com.fenroro.login.LoginIds
+import com.fenroro.login.R as LoginIds
 
 class RegisterSubmitObserver(
     private val model: RegisterViewModel,
@@ -21,7 +21,7 @@ class RegisterSubmitObserver(
             // Step 0 checks the avatar first and the nickname second, so only one toast shows per
             // submit.
             0 -> {
-                val s = model.headUrl
+                val s = model.headUrl.get()
                 if (TextUtils.isEmpty(s)) {
                     toast.showResShort(LoginIds.string.toast_select_head)
                 } else {

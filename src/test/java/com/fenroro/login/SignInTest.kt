@@ -1,0 +1,151 @@
+package com.fenroro.login
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.blankj.utilcode.util.SPUtils
+import com.fenroro.login.email.EmailChangePwdActivity
+import com.fenroro.login.email.EmailForgetActivity
+import com.fenroro.login.email.EmailLoginActivity
+import com.fenroro.login.email.EmailRegisterActivity
+import com.fenroro.login.login.LoginActivity
+import com.fenroro.login.register.RegisterActivity
+import com.fenroro.onevideo.LaunchActivity
+import com.fenroro.onevideo.host.AppHost
+import com.fenroro.server.Backend
+import com.fenroro.server.LoginRoutes
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/**
+ * Signing in from the app's start against the backend stand-in: the sign-in screen's agreement box, email
+ * sign-in, email registration, the forgotten password, and Facebook/Google sign-in without their apps.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    /** Stands for the home route until the home module brings its screen. */
+    class HomeScreen : Activity()
+
+    private lateinit var backend: Backend
+    private val scheduler = TestScheduler()
+    private val looper get() = shadowOf(Looper.getMainLooper())
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        AppHost.start()
+        RxJavaPlugins.setComputationSchedulerHandler { scheduler }
+        SPUtils.getInstance().clear()
+        backend = Backend.start()
+        LogisticsCenter.addRouteGroupDynamic("home", IRouteGroup { atlas ->
+            atlas["/home/home"] = RouteMeta.build(RouteType.ACTIVITY, HomeScreen::class.java, "/home/home", "home", null, -1, Int.MIN_VALUE)
+        })
+    }
+
+    @After
+    fun tearDown() {
+        controllers.reversed().forEach { it.pause().stop().destroy() }
+        RxJavaPlugins.reset()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            looper.idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun nextOpened(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+
+    /** Starts the activity the app asked for last. */
+    private fun <T : Activity> follow(type: Class<T>): T {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
+    }
+
+    /** The app's start without a token: the launch screen, then the sign-in screen. */
+    private fun start(): LoginActivity {
+        controllers += Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        scheduler.advanceTimeBy(3, TimeUnit.SECONDS)
+        looper.idle()
+        return follow(LoginActivity::class.java)
+    }
+
+    private fun emailSignIn(): EmailLoginActivity {
+        val login = start()
+        login.binding!!.cb.isChecked = true
+        login.binding!!.tvMobile.performClick()
+        return follow(EmailLoginActivity::class.java)
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.fenroro.base.R.id.toastText)?.text?.toString()
+
+    private fun loadingShown() = ShadowDialog.getShownDialogs().any { it is MaterialDialog && it.isShowing }
+
+    private fun string(res: Int) = RuntimeEnvironment.getApplication().getString(res)
+
+    @Test
+    fun signInScreenAsksForTheAgreementBeforeEmailSignIn() {
+        val login = start()
+        login.binding!!.tvMobile.performClick()
+        looper.idle()
+        assertEquals(string(R.string.txt_login_check_agreement), toast())
+        assertNull(nextOpened())
+
+        login.binding!!.cb.isChecked = true
+        login.binding!!.tvMobile.performClick()
+        looper.idle()
+        assertEquals(EmailLoginActivity::class.java.name, nextOpened())
+    }
+
+    @Test
+    fun emailSignInNeedsBothFieldsAndTheRightPasswordThenOpensHome() {
+        val account = backend.seedAccount("user@example.com", "secret1")
+        val screen = emailSignIn()
+        val b = screen.binding!!
+        b.etAccount.setText("user@example.com")
+        looper.idle()
+        assertFalse(b.tvForgetPassword.isEnabled)
+
+        b.etPassword.setText("wrong-1")
+        looper.idle()
+        assertTrue(b.tvForgetPassword.isEnabled)
+        b.cbRemember.isChecked = true
+        await { screen.viewModel!!.passwordTipVisibility.get() == View.VISIBLE }
+        assertEquals(string(R.string.txt_password_error), screen.viewModel!!.passwordTip.get())
+        assertTrue(SPUtils.getInstance().getString("key_token").isEmpty())
+
+        b.etPassword.setText("secret1")
+        b.tvForgetPassword.performClick()
+        await { SPUtils.getInstance().getString("key_token").isNotEmpty() }
+        assertEquals(account.token, SPUtils.getInstance().getString("key_token"))
+        assertEquals(account.uid, SPUtils.getInstance().getString("key_uid"))
+        assertEquals(HomeScreen::class.java.name, nextOpened())
+        assertTrue(screen.isFinishing)
+    }
+}
