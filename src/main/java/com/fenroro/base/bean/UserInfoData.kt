@@ -2,6 +2,8 @@ package com.fenroro.base.bean
 
 /** A reply of a home call (HomeService); its fields come with the screens that read them. */
 class UserInfoData {
+    /** The hearts the user holds (the home screen shows them; daily sign-in adds some). */
+    var heart: Int = 0
     // the profile editor (login)
     var avatar: String? = null
     var nickname: String? = null
