@@ -136,6 +136,7 @@ class SignInTest {
         looper.idle()
         assertTrue(b.tvForgetPassword.isEnabled)
         b.cbRemember.isChecked = true
+        b.tvForgetPassword.performClick()
         await { screen.viewModel!!.passwordTipVisibility.get() == View.VISIBLE }
         assertEquals(string(R.string.txt_password_error), screen.viewModel!!.passwordTip.get())
         assertTrue(SPUtils.getInstance().getString("key_token").isEmpty())
@@ -147,5 +148,103 @@ class SignInTest {
         assertEquals(account.uid, SPUtils.getInstance().getString("key_uid"))
         assertEquals(HomeScreen::class.java.name, nextOpened())
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun emailRegisterChecksTheFieldsMailsACodeAndOpensTheRegisterSteps() {
+        backend.seedAccount("taken@example.com", "secret1")
+        emailSignIn().binding!!.tvOther.performClick()
+        val screen = follow(EmailRegisterActivity::class.java)
+        val b = screen.binding!!
+        val vm = screen.viewModel!!
+        b.emailEdit.setText("not-an-email")
+        b.titleText.performClick()
+        assertEquals(View.VISIBLE, vm.accoutErrorVisibility.get())
+        assertEquals(string(R.string.txt_input_sure_mail), vm.accoutError.get())
+
+        b.emailEdit.setText("new@example.com")
+        b.titleText.performClick()
+        await { LoginRoutes.mailbox["new@example.com"] != null }
+        assertFalse(b.titleText.isEnabled)
+        b.passwordEdit.setText(LoginRoutes.mailbox["new@example.com"])
+        b.confirmPasswordEdit.setText("abc12")
+        looper.idle()
+        assertTrue(b.agreementText.isEnabled)
+        b.agreementText.performClick()
+        assertEquals(View.VISIBLE, vm.pwdErrorVisibility.get())
+
+        b.confirmPasswordEdit.setText("abc123")
+        b.emailEdit.setText("taken@example.com")
+        b.agreementText.performClick()
+        await { vm.accoutErrorVisibility.get() == View.VISIBLE }
+        assertEquals(string(R.string.txt_email_exist), vm.accoutError.get())
+
+        b.emailEdit.setText("new@example.com")
+        b.agreementText.performClick()
+        await { SPUtils.getInstance().getString("key_token").isNotEmpty() }
+        val account = backend.accounts.single { it.email == "new@example.com" }
+        assertEquals(account.token, SPUtils.getInstance().getString("key_token"))
+        assertEquals(RegisterActivity::class.java.name, nextOpened())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheMailedCode() {
+        val account = backend.seedAccount("user@example.com", "secret1")
+        (emailSignIn().binding!!.btnLogin.getChildAt(0)).performClick()
+        val forget = follow(EmailForgetActivity::class.java)
+        val f = forget.binding!!
+        f.etAccount.setText("user@example.com")
+        f.tvGetCode.performClick()
+        await { LoginRoutes.mailbox["user@example.com"] != null }
+        f.etCode.setText("12345")
+        f.tvTitle.performClick()
+        await { forget.viewModel!!.tipVisibility.get() == View.VISIBLE }
+
+        f.etCode.setText(LoginRoutes.mailbox["user@example.com"])
+        f.tvTitle.performClick()
+        await { forget.isFinishing }
+        val change = follow(EmailChangePwdActivity::class.java)
+        val c = change.binding!!
+        c.etPassword.setText("newpass1")
+        c.etConfirmPassword.setText("newpass2")
+        c.tvSubmit.performClick()
+        assertEquals(string(R.string.txt_password_differ), change.viewModel!!.title.get())
+
+        c.etConfirmPassword.setText("newpass1")
+        c.tvSubmit.performClick()
+        await { change.isFinishing }
+        assertEquals("newpass1", account.password)
+        assertEquals(string(R.string.txt_password_changed), toast())
+    }
+
+    @Test
+    fun facebookAndGoogleSignInWithoutTheirAppsEndInCancel() {
+        val login = start()
+        login.binding!!.viewDividerLeft.performClick()
+        looper.idle()
+        assertEquals(string(R.string.txt_login_check_agreement), toast())
+        login.binding!!.cb.isChecked = true
+        cancelled(login) { login.binding!!.viewDividerLeft.performClick() }
+        cancelled(login) { login.binding!!.viewDividerRight.performClick() }
+
+        login.binding!!.tvMobile.performClick()
+        val email = follow(EmailLoginActivity::class.java)
+        email.binding!!.cbRemember.isChecked = true
+        cancelled(email) { email.binding!!.ivClearAccount.performClick() }
+        cancelled(email) { email.binding!!.ivClearPassword.performClick() }
+        assertTrue(SPUtils.getInstance().getString("key_token").isEmpty())
+    }
+
+    /** The sign-in [tap] starts is cancelled: the screen closes its loading and says so. */
+    private fun cancelled(screen: Activity, tap: () -> Unit) {
+        ShadowToast.reset()
+        tap()
+        looper.idle()
+        val started = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        looper.idle()
+        assertFalse(loadingShown())
+        assertEquals(string(R.string.toast_login_cancle), toast())
     }
 }
