@@ -2,12 +2,9 @@ package com.fenroro.onevideo
 
 import android.app.Activity
 import android.os.Looper
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.blankj.utilcode.util.SPUtils
 import com.fenroro.home.home.HomeActivity
+import com.fenroro.login.login.LoginActivity
 import com.fenroro.onevideo.host.AppHost
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -29,8 +26,6 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchFlowTest {
-    class LoginScreen : Activity()
-
     private val scheduler = TestScheduler()
 
     @Before
@@ -38,10 +33,6 @@ class LaunchFlowTest {
         AppHost.start()
         RxJavaPlugins.setComputationSchedulerHandler { scheduler }
         SPUtils.getInstance().clear()
-        // until the login module brings its screen, the login route leads to a stand-in screen
-        LogisticsCenter.addRouteGroupDynamic("login", IRouteGroup { atlas ->
-            atlas["/login/login"] = RouteMeta.build(RouteType.ACTIVITY, LoginScreen::class.java, "/login/login", "login", null, -1, Int.MIN_VALUE)
-        })
     }
 
     @After
@@ -62,7 +53,7 @@ class LaunchFlowTest {
     @Test
     fun withoutTokenOpensLogin() {
         val (launch, opened) = launchAndWait()
-        assertEquals(LoginScreen::class.java.name, opened)
+        assertEquals(LoginActivity::class.java.name, opened)
         assertTrue(launch.isFinishing)
     }
 

@@ -19,6 +19,9 @@ class UserInfoData {
     var my_all_match_num: Int = 0
     /** The hearts the user holds (the home screen shows them; daily sign-in adds some). */
     var heart: Int = 0
+    var sexual_orientation_modified: Int = 0
+    var birthday: String? = null
+    var lang_prefer: String? = null
     var ali_node: String? = null
     var report_status_data: ReportStatusData? = null
 
