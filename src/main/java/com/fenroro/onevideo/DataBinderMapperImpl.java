@@ -33,9 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.fenroro.base.DataBinderMapperImpl());
     result.add(new com.fenroro.home.DataBinderMapperImpl());
-    // TEMPORARY (issue 2): the login and set mappers join when issues 7 and 11 bring their modules in
+    // TEMPORARY (issue 2): the login mapper joins when issue 7 brings its module in
     // result.add(new com.fenroro.login.DataBinderMapperImpl());
-    // result.add(new com.fenroro.set.DataBinderMapperImpl());
+    result.add(new com.fenroro.set.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;

@@ -165,18 +165,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Each local index here must agree with the case number in getDataBinder; shifting one
         // binds a layout to the wrong class.
-        LAYOUT_IDS.put(AppResources.Layout.set_activity_about, 1);
-        LAYOUT_IDS.put(AppResources.Layout.set_activity_contact, 2);
-        LAYOUT_IDS.put(AppResources.Layout.set_activity_help, 3);
-        LAYOUT_IDS.put(AppResources.Layout.set_activity_language, 4);
-        LAYOUT_IDS.put(AppResources.Layout.set_activity_more, 5);
-        LAYOUT_IDS.put(AppResources.Layout.set_activity_score_unlock, 6);
-        LAYOUT_IDS.put(AppResources.Layout.set_activity_set, 7);
-        LAYOUT_IDS.put(AppResources.Layout.set_activity_share, 8);
-        LAYOUT_IDS.put(AppResources.Layout.set_fragment_score_message, 9);
-        LAYOUT_IDS.put(AppResources.Layout.set_fragment_score_pingfen, 10);
-        LAYOUT_IDS.put(AppResources.Layout.set_item_message, 11);
-        LAYOUT_IDS.put(AppResources.Layout.set_score_activity, 12);
+        LAYOUT_IDS.put(R.layout.set_activity_about, 1);
+        LAYOUT_IDS.put(R.layout.set_activity_contact, 2);
+        LAYOUT_IDS.put(R.layout.set_activity_help, 3);
+        LAYOUT_IDS.put(R.layout.set_activity_language, 4);
+        LAYOUT_IDS.put(R.layout.set_activity_more, 5);
+        LAYOUT_IDS.put(R.layout.set_activity_score_unlock, 6);
+        LAYOUT_IDS.put(R.layout.set_activity_set, 7);
+        LAYOUT_IDS.put(R.layout.set_activity_share, 8);
+        LAYOUT_IDS.put(R.layout.set_fragment_score_message, 9);
+        LAYOUT_IDS.put(R.layout.set_fragment_score_pingfen, 10);
+        LAYOUT_IDS.put(R.layout.set_item_message, 11);
+        LAYOUT_IDS.put(R.layout.set_score_activity, 12);
     }
 
     private static class BrLookup {
@@ -193,18 +193,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             // Keys must equal the tags compared in getDataBinder, so both tables change together.
-            idsByLayout.put("layout/set_activity_about_0", Integer.valueOf(AppResources.Layout.set_activity_about));
-            idsByLayout.put("layout/set_activity_contact_0", Integer.valueOf(AppResources.Layout.set_activity_contact));
-            idsByLayout.put("layout/set_activity_help_0", Integer.valueOf(AppResources.Layout.set_activity_help));
-            idsByLayout.put("layout/set_activity_language_0", Integer.valueOf(AppResources.Layout.set_activity_language));
-            idsByLayout.put("layout/set_activity_more_0", Integer.valueOf(AppResources.Layout.set_activity_more));
-            idsByLayout.put("layout/set_activity_score_unlock_0", Integer.valueOf(AppResources.Layout.set_activity_score_unlock));
-            idsByLayout.put("layout/set_activity_set_0", Integer.valueOf(AppResources.Layout.set_activity_set));
-            idsByLayout.put("layout/set_activity_share_0", Integer.valueOf(AppResources.Layout.set_activity_share));
-            idsByLayout.put("layout/set_fragment_score_message_0", Integer.valueOf(AppResources.Layout.set_fragment_score_message));
-            idsByLayout.put("layout/set_fragment_score_pingfen_0", Integer.valueOf(AppResources.Layout.set_fragment_score_pingfen));
-            idsByLayout.put("layout/set_item_message_0", Integer.valueOf(AppResources.Layout.set_item_message));
-            idsByLayout.put("layout/set_score_activity_0", Integer.valueOf(AppResources.Layout.set_score_activity));
+            idsByLayout.put("layout/set_activity_about_0", Integer.valueOf(R.layout.set_activity_about));
+            idsByLayout.put("layout/set_activity_contact_0", Integer.valueOf(R.layout.set_activity_contact));
+            idsByLayout.put("layout/set_activity_help_0", Integer.valueOf(R.layout.set_activity_help));
+            idsByLayout.put("layout/set_activity_language_0", Integer.valueOf(R.layout.set_activity_language));
+            idsByLayout.put("layout/set_activity_more_0", Integer.valueOf(R.layout.set_activity_more));
+            idsByLayout.put("layout/set_activity_score_unlock_0", Integer.valueOf(R.layout.set_activity_score_unlock));
+            idsByLayout.put("layout/set_activity_set_0", Integer.valueOf(R.layout.set_activity_set));
+            idsByLayout.put("layout/set_activity_share_0", Integer.valueOf(R.layout.set_activity_share));
+            idsByLayout.put("layout/set_fragment_score_message_0", Integer.valueOf(R.layout.set_fragment_score_message));
+            idsByLayout.put("layout/set_fragment_score_pingfen_0", Integer.valueOf(R.layout.set_fragment_score_pingfen));
+            idsByLayout.put("layout/set_item_message_0", Integer.valueOf(R.layout.set_item_message));
+            idsByLayout.put("layout/set_score_activity_0", Integer.valueOf(R.layout.set_score_activity));
         }
     }
 }

@@ -3,7 +3,7 @@ package com.fenroro.set.about
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenroro.base.base.BaseActivity
-import com.fenroro.set.BindingVariables
+import com.fenroro.set.BR
 import com.fenroro.set.R
 import com.fenroro.set.databinding.SetActivityAboutBinding
 
@@ -25,6 +25,6 @@ class AboutActivity : BaseActivity<SetActivityAboutBinding, AboutViewModel>() {
      * Names the layout variable that receives the view model.
      */
     override fun getVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 }

@@ -7,7 +7,7 @@ import com.fenroro.set.score.ScoreUnLockData
 import com.fenroro.set.score.UnlockMyScoreData
 import com.fenroro.set.set.VersionData
 import com.fenroro.set.share.InviteRewardData
-import io.reactivex.z
+import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -18,7 +18,7 @@ interface UserApi {
      */
     @FormUrlEncoded
     @POST("app/getNewVersion")
-    fun getNewVersion(@Field("token") id: String?): z<BaseResponse<VersionData?>?>
+    fun getNewVersion(@Field("token") id: String?): Observable<BaseResponse<VersionData>>
 
     /**
      * 邀请奖励
@@ -27,28 +27,28 @@ interface UserApi {
     @POST("user/inviteReward")
     fun inviteReward(
         @Field("invite_code") invite_code: String?, @Field("android_id") android_id: String?
-    ): z<BaseResponse<InviteRewardData?>?>
+    ): Observable<BaseResponse<InviteRewardData>>
 
     /**
      * 获取成就
      */
     @FormUrlEncoded
     @POST("user/getMyScore")
-    fun getMyScore(@Field("aa") id: String?): z<BaseResponse<ScoreData?>?>
+    fun getMyScore(@Field("aa") id: String?): Observable<BaseResponse<ScoreData>>
 
     /**
      * 解锁成就
      */
     @FormUrlEncoded
     @POST("user/unlockMyScore")
-    fun unlockMyScore(@Field("chat_history_id") chat_history_id: String?): z<BaseResponse<UnlockMyScoreData?>?>
+    fun unlockMyScore(@Field("chat_history_id") chat_history_id: String?): Observable<BaseResponse<UnlockMyScoreData>>
 
     /**
      * 获取消息列表
      */
     @FormUrlEncoded
     @POST("user/mySysMsg")
-    fun getMySysMsg(@Field("aa") id: String?): z<BaseResponse<ScoreMessageData?>?>
+    fun getMySysMsg(@Field("aa") id: String?): Observable<BaseResponse<ScoreMessageData>>
 
     /**
      * 补充爱心
@@ -57,7 +57,7 @@ interface UserApi {
     @POST("user/addHeart")
     fun addHeart(
         @Field("scene") id: String?, @Field("share_type") share_type: Int?
-    ): z<BaseResponse<ScoreUnLockData?>?>
+    ): Observable<BaseResponse<ScoreUnLockData>>
 
 
 }

@@ -50,7 +50,7 @@ public class ContactActivityBinding extends SetActivityContactBinding  {
             );
         // Tags are cleared after mapBindings has read them, so the views can be tagged again
         // later.
-        this.PhoneContact.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
@@ -94,7 +94,7 @@ public class ContactActivityBinding extends SetActivityContactBinding  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id returns false so the caller can
         // report an unknown variable.
-        if (com.fenroro.set.BindingVariables.viewModel == variableId) {
+        if (com.fenroro.set.BR.viewModel == variableId) {
             setViewModel((com.fenroro.set.contact.ContactViewModel) variable);
         }
         else {
@@ -105,13 +105,13 @@ public class ContactActivityBinding extends SetActivityContactBinding  {
 
     @Override
     public void setViewModel(@Nullable com.fenroro.set.contact.ContactViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x20 is part of every mask, so a new view model (or null) re-reads all fields
             // and re-registers the observers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(com.fenroro.set.BindingVariables.viewModel);
+        notifyPropertyChanged(com.fenroro.set.BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ContactActivityBinding extends SetActivityContactBinding  {
     private boolean onChangeViewModelFourthText(androidx.databinding.ObservableField<java.lang.String> ViewModelFourthText, int fieldId) {
         // Only a change reported with the "all" id marks the field dirty; any other id returns
         // false and no rebind is requested.
-        if (fieldId == com.fenroro.set.BindingVariables.all) {
+        if (fieldId == com.fenroro.set.BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class ContactActivityBinding extends SetActivityContactBinding  {
         return false;
     }
     private boolean onChangeViewModelSecondText(androidx.databinding.ObservableField<java.lang.String> ViewModelSecondText, int fieldId) {
-        if (fieldId == com.fenroro.set.BindingVariables.all) {
+        if (fieldId == com.fenroro.set.BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class ContactActivityBinding extends SetActivityContactBinding  {
         return false;
     }
     private boolean onChangeViewModelFirstText(androidx.databinding.ObservableField<java.lang.String> ViewModelFirstText, int fieldId) {
-        if (fieldId == com.fenroro.set.BindingVariables.all) {
+        if (fieldId == com.fenroro.set.BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x4L;
             }
@@ -163,7 +163,7 @@ public class ContactActivityBinding extends SetActivityContactBinding  {
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == com.fenroro.set.BindingVariables.all) {
+        if (fieldId == com.fenroro.set.BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x8L;
             }
@@ -172,7 +172,7 @@ public class ContactActivityBinding extends SetActivityContactBinding  {
         return false;
     }
     private boolean onChangeViewModelThirdText(androidx.databinding.ObservableField<java.lang.String> ViewModelThirdText, int fieldId) {
-        if (fieldId == com.fenroro.set.BindingVariables.all) {
+        if (fieldId == com.fenroro.set.BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x10L;
             }
@@ -199,7 +199,7 @@ public class ContactActivityBinding extends SetActivityContactBinding  {
         com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelThirdClick = null;
         com.fenroro.base.command.BindingCommand<java.lang.Object> viewModelFourthClick = null;
         int emptyVisibility = 0;
-        com.fenroro.set.contact.ContactViewModel viewModel = mViewModel;
+        com.fenroro.set.contact.ContactViewModel viewModel = this.viewModel;
 
         // 0x7f covers flags 0-6, meaning any field, the view model or a full invalidate; higher
         // flags are only set inside this pass.
@@ -292,7 +292,7 @@ public class ContactActivityBinding extends SetActivityContactBinding  {
         }
         // Views are written only for dirty expressions; untouched views keep their current values.
         if ((dirtyFlags & 0x68L) != 0) {
-            this.PhoneContact.setVisibility(emptyVisibility);
+            this.rootLayout.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelFirstTextGet);

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.fenroro.set.AppResources;
+import com.fenroro.set.R;
 
-public final class ExpandChidrenItemBinding implements c.z.c_2 {
+public final class ExpandChidrenItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppCompatTextView content;
     @NonNull
@@ -26,7 +26,7 @@ public final class ExpandChidrenItemBinding implements c.z.c_2 {
     public static ExpandChidrenItemBinding bind(@NonNull View view) {
         // The text view is required; a layout without this id fails fast with the resource name in
         // the message.
-        int id = AppResources.Id.tvChidrenContent;
+        int id = R.id.tvChidrenContent;
         AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(id);
         if (appCompatTextView != null) {
             return new ExpandChidrenItemBinding((LinearLayout) view, appCompatTextView);
@@ -45,7 +45,7 @@ public final class ExpandChidrenItemBinding implements c.z.c_2 {
     public static ExpandChidrenItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with attach false and adding afterwards returns the item root itself, not the
         // parent, so bind receives the LinearLayout it casts to.
-        View inflate = layoutInflater.inflate(AppResources.Layout.expand_chidren_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.expand_chidren_item, viewGroup, false);
         if (attachToParent) {
             // viewGroup must be non-null when attachToParent is true, or this throws.
             viewGroup.addView(inflate);
@@ -53,9 +53,9 @@ public final class ExpandChidrenItemBinding implements c.z.c_2 {
         return bind(inflate);
     }
 
-    @Override // c.z.c_2
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

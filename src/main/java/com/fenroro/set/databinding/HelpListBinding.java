@@ -65,7 +65,7 @@ public class HelpListBinding extends HelpActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.fenroro.set.BindingVariables.viewModel == variableId) {
+        if (com.fenroro.set.BR.viewModel == variableId) {
             setViewModel((com.fenroro.set.help.HelpViewModel) variable);
         }
         else {

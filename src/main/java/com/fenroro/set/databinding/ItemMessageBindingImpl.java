@@ -19,8 +19,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.fenroro.set.AppResources;
-import com.fenroro.set.BindingVariables;
+import com.fenroro.set.R;
+import com.fenroro.set.BR;
 import com.fenroro.set.score.MessageData;
 import com.fenroro.set.score.MessageViewModel;
 
@@ -46,7 +46,7 @@ public class ItemMessageBindingImpl extends MessageItemBinding {
         sViewsWithIds = sparseIntArray;
         // img has an id but no binding expression, so it fills slot 6, which the superclass
         // receives as its RelativeLayout.
-        sparseIntArray.put(AppResources.Id.img, 6);
+        sparseIntArray.put(R.id.img, 6);
     }
 
     public ItemMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
@@ -93,7 +93,7 @@ public class ItemMessageBindingImpl extends MessageItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.model != variableId) {
+        if (BR.model != variableId) {
             return false;
         }
         setModel((MessageViewModel) variable);
@@ -113,7 +113,7 @@ public class ItemMessageBindingImpl extends MessageItemBinding {
     private boolean onChangeData(ObservableField<MessageData> observableField, int fieldId) {
         // Only a whole-field change (_all) is acted on, setting bit 1 so the next pass reloads the
         // message.
-        if (fieldId != BindingVariables._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -130,7 +130,7 @@ public class ItemMessageBindingImpl extends MessageItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MessageViewModel messageViewModel = this.model;
+        MessageViewModel messageViewModel = this.viewModel;
         int type = 0;
         // Mask 7 covers the data field (1), the model (2) and invalidateAll (4); any of them
         // recomputes all views.
@@ -181,7 +181,7 @@ public class ItemMessageBindingImpl extends MessageItemBinding {
             // Type 0 hides the icon (8 is View.GONE); other types show it (0 is View.VISIBLE).
             imageVisibility = isTypeZero ? 8 : 0;
             backgroundColor = ViewDataBinding.getColorFromResource(this.mboundView1,
-                    read ? AppResources.Color.c_EEDCFF : AppResources.Color.white);
+                    read ? R.color.c_EEDCFF : R.color.white);
         } else {
             dataField = null;
             messageData = null;
@@ -232,12 +232,12 @@ public class ItemMessageBindingImpl extends MessageItemBinding {
                 dirtyFlags |= isTypeThree ? 262144L : 131072L;
             }
             drawable = (dirtyFlags & 0x200L) != 0
-                    ? c.a.b.a.a.d(this.image.getContext(), AppResources.Drawable.icon_message_report)
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.icon_message_report)
                     : null;
             if ((dirtyFlags & 0x80L) != 0) {
                 title = isTypeThree
-                        ? this.titleText.getResources().getString(AppResources.Strings.txt_message_type3)
-                        : this.titleText.getResources().getString(AppResources.Strings.txt_app_name);
+                        ? this.titleText.getResources().getString(R.string.txt_message_type3)
+                        : this.titleText.getResources().getString(R.string.txt_app_name);
             } else {
                 title = null;
             }
@@ -247,7 +247,7 @@ public class ItemMessageBindingImpl extends MessageItemBinding {
         }
         if ((0x800L & dirtyFlags) != 0) {
             if (isTypeTwo) {
-                title = this.titleText.getResources().getString(AppResources.Strings.txt_message_type2);
+                title = this.titleText.getResources().getString(R.string.txt_message_type2);
             }
         } else {
             // Without bit 0x800 no type-dependent title applies, so the type 1 path alone supplies
@@ -256,7 +256,7 @@ public class ItemMessageBindingImpl extends MessageItemBinding {
         }
         if ((0x8000L & dirtyFlags) != 0) {
             if (isTypeTwo) {
-                drawable = c.a.b.a.a.d(this.image.getContext(), AppResources.Drawable.icon_message_gifts);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.icon_message_gifts);
             }
         } else {
             drawable = null;
@@ -267,8 +267,8 @@ public class ItemMessageBindingImpl extends MessageItemBinding {
         if (bindingDirty != 0) {
             // Example: type 1 shows txt_message_type1; type 2 shows txt_message_type2 with the
             // gifts icon; type 3 shows txt_message_type3.
-            titleValue = isTypeOne ? this.titleText.getResources().getString(AppResources.Strings.txt_message_type1) : title;
-            icon = isTypeOne ? c.a.b.a.a.d(this.image.getContext(), AppResources.Drawable.icon_message_sex) : drawable;
+            titleValue = isTypeOne ? this.titleText.getResources().getString(R.string.txt_message_type1) : title;
+            icon = isTypeOne ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.icon_message_sex) : drawable;
         } else {
             titleValue = null;
             icon = null;
@@ -287,13 +287,13 @@ public class ItemMessageBindingImpl extends MessageItemBinding {
 
     @Override
     public void setModel(@Nullable MessageViewModel messageViewModel) {
-        this.model = messageViewModel;
+        this.viewModel = messageViewModel;
         synchronized (this) {
             // Bit 2 marks the model changed; requestRebind then schedules executeBindings rather
             // than running it at once.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 }

@@ -64,7 +64,7 @@ public class LanguageListBinding extends LanguageActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.fenroro.set.BindingVariables.viewModel == variableId) {
+        if (com.fenroro.set.BR.viewModel == variableId) {
             setViewModel((com.fenroro.set.language.LanguageViewModel) variable);
         }
         else {

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenroro.set.AppResources;
+import com.fenroro.set.R;
 import com.fenroro.set.score.MessageViewModel;
 
 /**
@@ -63,21 +63,21 @@ public abstract class MessageItemBinding extends ViewDataBinding {
     public static MessageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Works through the layout id, so the returned object is whatever binding that layout maps
         // to, cast to this type.
-        return (MessageItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.set_item_message
+        return (MessageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.set_item_message
                 , root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static MessageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (MessageItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.Layout.set_item_message, null, false, component);
+        return (MessageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.set_item_message, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static MessageItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must already be inflated from set_item_message, or the cast fails.
-        return (MessageItemBinding) ViewDataBinding.bind(component, view, AppResources.Layout.set_item_message);
+        return (MessageItemBinding) ViewDataBinding.bind(component, view, R.layout.set_item_message);
     }
 
     @Nullable

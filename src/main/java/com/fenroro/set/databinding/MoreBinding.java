@@ -19,18 +19,18 @@ public class MoreBinding extends MoreActivityBinding  {
         // Slots 0–7 are left for the root and the bound views. mapBindings fills this array, so
         // these indexes must match the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.qsTitleNavi, 8);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.viewLine0, 9);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.tv_notice, 10);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.switch_notice, 11);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.viewLine0_0, 12);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.viewLine0_1, 13);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.viewLine1, 14);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.viewLine2, 15);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.viewLine3, 16);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.cltUpdate, 17);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.tv1, 18);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.viewLine4, 19);
+        sViewsWithIds.put(com.fenroro.set.R.id.qsTitleNavi, 8);
+        sViewsWithIds.put(com.fenroro.set.R.id.viewLine0, 9);
+        sViewsWithIds.put(com.fenroro.set.R.id.tv_notice, 10);
+        sViewsWithIds.put(com.fenroro.set.R.id.switch_notice, 11);
+        sViewsWithIds.put(com.fenroro.set.R.id.viewLine0_0, 12);
+        sViewsWithIds.put(com.fenroro.set.R.id.viewLine0_1, 13);
+        sViewsWithIds.put(com.fenroro.set.R.id.viewLine1, 14);
+        sViewsWithIds.put(com.fenroro.set.R.id.viewLine2, 15);
+        sViewsWithIds.put(com.fenroro.set.R.id.viewLine3, 16);
+        sViewsWithIds.put(com.fenroro.set.R.id.cltUpdate, 17);
+        sViewsWithIds.put(com.fenroro.set.R.id.tv1, 18);
+        sViewsWithIds.put(com.fenroro.set.R.id.viewLine4, 19);
     }
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout3;
@@ -170,9 +170,9 @@ public class MoreBinding extends MoreActivityBinding  {
         return false;
     }
     private boolean onFieldChangedBoolean(androidx.databinding.ObservableField<java.lang.Boolean> ObservableField, int fieldId) {
-        // Only a BR.all change on the observable marks the content-visibility bit. Other field ids
+        // Only a BR._all change on the observable marks the content-visibility bit. Other field ids
         // return false.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class MoreBinding extends MoreActivityBinding  {
     private boolean onFieldChangedString(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         // Marks only the label-text bit, so a text change rebinds the text without rebinding the
         // click commands.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.fenroro.base.view.imageview.CircleImageView;
-import com.fenroro.set.AppResources;
+import com.fenroro.set.R;
 
 /**
  * Holds the views of set_home_score_head_item. Every field is required, and bind fails if any is
@@ -73,7 +73,7 @@ public final class ScoreHeadItemBinding implements ViewBinding {
                                                boolean attachToParent) {
         // The view is always inflated unattached, so that it takes the parent's layout params, and
         // is added to the parent afterwards only on request.
-        View root = inflater.inflate(AppResources.Layout.set_home_score_head_item, parent, false);
+        View root = inflater.inflate(R.layout.set_home_score_head_item, parent, false);
         if (attachToParent) {
             // attachToParent is only meaningful with a non-null parent.
             parent.addView(root);
@@ -89,43 +89,43 @@ public final class ScoreHeadItemBinding implements ViewBinding {
         int id;
         // Each lookup first stores its id, so that on a break the id holds the view that failed.
         missingId: {
-            id = AppResources.Id.img1;
+            id = R.id.img1;
             CircleImageView avatar1 = rootView.findViewById(id);
             if (avatar1 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.img2;
+            id = R.id.img2;
             CircleImageView avatar2 = rootView.findViewById(id);
             if (avatar2 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.img3;
+            id = R.id.img3;
             CircleImageView avatar3 = rootView.findViewById(id);
             if (avatar3 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rlt1;
+            id = R.id.rlt1;
             RelativeLayout rlt1 = rootView.findViewById(id);
             if (rlt1 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rlt2;
+            id = R.id.rlt2;
             RelativeLayout rlt2 = rootView.findViewById(id);
             if (rlt2 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rlt3;
+            id = R.id.rlt3;
             RelativeLayout rlt3 = rootView.findViewById(id);
             if (rlt3 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvDes;
+            id = R.id.tvDes;
             AppCompatTextView tvDes = rootView.findViewById(id);
             if (tvDes == null) {
                 break missingId;

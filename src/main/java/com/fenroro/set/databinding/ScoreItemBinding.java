@@ -17,7 +17,7 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.fenroro.base.view.LightningView;
 import com.fenroro.base.view.imageview.CircleImageView;
-import com.fenroro.set.AppResources;
+import com.fenroro.set.R;
 
 /**
  * Holds the views of set_home_score_item. All sixteen child views are required, and the root must
@@ -120,7 +120,7 @@ public final class ScoreItemBinding implements ViewBinding {
                                            boolean attachToParent) {
         // The view is inflated without attaching, so that it gets the parent's layout params. It
         // is added to the parent only when attachToParent is set.
-        View root = inflater.inflate(AppResources.Layout.set_home_score_item, parent, false);
+        View root = inflater.inflate(R.layout.set_home_score_item, parent, false);
         // A true attachToParent needs a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -138,97 +138,97 @@ public final class ScoreItemBinding implements ViewBinding {
         // id is updated before every lookup, so after a break it identifies exactly the view that
         // was not found.
         missingId: {
-            id = AppResources.Id.cv1;
+            id = R.id.cv1;
             CountdownView cv1 = rootView.findViewById(id);
             if (cv1 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.cv2;
+            id = R.id.cv2;
             CountdownView cv2 = rootView.findViewById(id);
             if (cv2 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.cv3;
+            id = R.id.cv3;
             CountdownView cv3 = rootView.findViewById(id);
             if (cv3 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.flag;
+            id = R.id.flag;
             AppCompatImageView flag = rootView.findViewById(id);
             if (flag == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.head1;
+            id = R.id.head1;
             RelativeLayout head1 = rootView.findViewById(id);
             if (head1 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.img1;
+            id = R.id.img1;
             CircleImageView img1 = rootView.findViewById(id);
             if (img1 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.light;
+            id = R.id.light;
             LightningView light = rootView.findViewById(id);
             if (light == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.llt;
+            id = R.id.llt;
             RelativeLayout llt = rootView.findViewById(id);
             if (llt == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.lltChat;
+            id = R.id.lltChat;
             LinearLayout lltChat = rootView.findViewById(id);
             if (lltChat == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.lltFace;
+            id = R.id.lltFace;
             LinearLayout lltFace = rootView.findViewById(id);
             if (lltFace == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.lltSpeech;
+            id = R.id.lltSpeech;
             LinearLayout lltSpeech = rootView.findViewById(id);
             if (lltSpeech == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rb1;
+            id = R.id.rb1;
             AppCompatRatingBar rb1 = rootView.findViewById(id);
             if (rb1 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rb2;
+            id = R.id.rb2;
             AppCompatRatingBar rb2 = rootView.findViewById(id);
             if (rb2 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rb3;
+            id = R.id.rb3;
             AppCompatRatingBar rb3 = rootView.findViewById(id);
             if (rb3 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvName;
+            id = R.id.tvName;
             AppCompatTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvTime;
+            id = R.id.tvTime;
             AppCompatTextView tvTime = rootView.findViewById(id);
             if (tvTime == null) {
                 break missingId;

@@ -154,7 +154,7 @@ public class ScoreMessageFragmentBindingImpl extends ScoreMessageFragmentBinding
         }
         ScoreMessageViewModel scoreMessageViewModel = this.viewModel;
         ObservableList<MessageViewModel> ItemsField;
-        me.tatarka.bindingcollectionadapter2.j itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<MessageViewModel> itemBinding;
         int messageLayoutVisibility;
         int contentVisibility;
 
@@ -222,7 +222,7 @@ public class ScoreMessageFragmentBindingImpl extends ScoreMessageFragmentBinding
         if ((dirtyFlags & 0x19L) != 0) {
             // Null items or a null item binding are passed straight through to the adapter setter;
             // the four trailing nulls are left to that setter's own defaults.
-            me.tatarka.bindingcollectionadapter2.g_2.a(this.messageList, itemBinding, ItemsField, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.messageList, itemBinding, ItemsField, null, null, null, null);
         }
     }
 }

@@ -102,7 +102,7 @@ public class ScorePingFenBindingImpl extends ScorePingFenFragmentBinding {
     @Override
     public void setViewModel(@Nullable ScorePingFenViewModel ViewModel) {
         // The field is written outside the lock. Only the dirty bit is guarded.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -176,7 +176,7 @@ public class ScorePingFenBindingImpl extends ScorePingFenFragmentBinding {
         boolean viewModelScoreRVisible = false;
         int viewModelScoreRVisibleViewVISIBLEViewGONE = 0;
         BindingCommand viewModelClickCallback = null;
-        ScorePingFenViewModel viewModel = mViewModel;
+        ScorePingFenViewModel viewModel = this.viewModel;
 
         // 0x1f covers the five source bits. With none of them set, nothing is read from the view
         // model.

@@ -140,12 +140,12 @@ public abstract class ScoreUnlockBinding extends androidx.databinding.ViewDataBi
     public static ScoreUnlockBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates set_activity_score_unlock. With attachToRoot false, root only supplies layout
         // params, and the returned binding's root is not added to it.
-        return (ScoreUnlockBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.fenroro.set.AppResources.Layout.set_activity_score_unlock, root, attachToRoot, bindingComponent);
+        return (ScoreUnlockBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.fenroro.set.R.layout.set_activity_score_unlock, root, attachToRoot, bindingComponent);
     }
     @androidx.annotation.NonNull
     @Deprecated
     public static ScoreUnlockBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
-        return (ScoreUnlockBinding) ViewDataBinding.inflateInternal(inflater, com.fenroro.set.AppResources.Layout.set_activity_score_unlock, null, false, bindingComponent);
+        return (ScoreUnlockBinding) ViewDataBinding.inflateInternal(inflater, com.fenroro.set.R.layout.set_activity_score_unlock, null, false, bindingComponent);
     }
     /**
      * The view must be the root of a set_activity_score_unlock layout, because binding is resolved
@@ -156,6 +156,6 @@ public abstract class ScoreUnlockBinding extends androidx.databinding.ViewDataBi
     }
     @Deprecated
     public static ScoreUnlockBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (ScoreUnlockBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.fenroro.set.AppResources.Layout.set_activity_score_unlock);
+        return (ScoreUnlockBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.fenroro.set.R.layout.set_activity_score_unlock);
     }
 }

@@ -18,26 +18,26 @@ public class ScoreUnlockContentBinding extends ScoreUnlockBinding  {
         // Id-only views occupy slots 7–26. Slots 0–6 hold the root and the views with binding
         // expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.rl_title, 7);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.iv_back, 8);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.viewLine1, 9);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.tvFullEnough, 10);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.lltFullEnough, 11);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.imgFull1, 12);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.imgFull2, 13);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.imgFull3, 14);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.imgFull4, 15);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.tvMethod1, 16);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.viewLine2, 17);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.lltMethod1, 18);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.imgShareLove1, 19);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.imgShareGou1, 20);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.imgShareLove2, 21);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.imgShareGou2, 22);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.imgShareLove3, 23);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.imgShareGou3, 24);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.tvMethod2, 25);
-        sViewsWithIds.put(com.fenroro.set.AppResources.Id.viewLine3, 26);
+        sViewsWithIds.put(com.fenroro.set.R.id.rl_title, 7);
+        sViewsWithIds.put(com.fenroro.set.R.id.iv_back, 8);
+        sViewsWithIds.put(com.fenroro.set.R.id.viewLine1, 9);
+        sViewsWithIds.put(com.fenroro.set.R.id.tvFullEnough, 10);
+        sViewsWithIds.put(com.fenroro.set.R.id.lltFullEnough, 11);
+        sViewsWithIds.put(com.fenroro.set.R.id.imgFull1, 12);
+        sViewsWithIds.put(com.fenroro.set.R.id.imgFull2, 13);
+        sViewsWithIds.put(com.fenroro.set.R.id.imgFull3, 14);
+        sViewsWithIds.put(com.fenroro.set.R.id.imgFull4, 15);
+        sViewsWithIds.put(com.fenroro.set.R.id.tvMethod1, 16);
+        sViewsWithIds.put(com.fenroro.set.R.id.viewLine2, 17);
+        sViewsWithIds.put(com.fenroro.set.R.id.lltMethod1, 18);
+        sViewsWithIds.put(com.fenroro.set.R.id.imgShareLove1, 19);
+        sViewsWithIds.put(com.fenroro.set.R.id.imgShareGou1, 20);
+        sViewsWithIds.put(com.fenroro.set.R.id.imgShareLove2, 21);
+        sViewsWithIds.put(com.fenroro.set.R.id.imgShareGou2, 22);
+        sViewsWithIds.put(com.fenroro.set.R.id.imgShareLove3, 23);
+        sViewsWithIds.put(com.fenroro.set.R.id.imgShareGou3, 24);
+        sViewsWithIds.put(com.fenroro.set.R.id.tvMethod2, 25);
+        sViewsWithIds.put(com.fenroro.set.R.id.viewLine3, 26);
     }
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -139,7 +139,7 @@ public class ScoreUnlockContentBinding extends ScoreUnlockBinding  {
         return false;
     }
     private boolean onFieldChangedString(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

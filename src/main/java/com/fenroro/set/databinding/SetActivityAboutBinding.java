@@ -110,7 +110,7 @@ public abstract class SetActivityAboutBinding extends ViewDataBinding {
 	@Deprecated
 	public static SetActivityAboutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// Fails if view was not inflated from set_activity_about.
-		return ViewDataBinding.bind(bindingComponent, view, R.layout.set_activity_about);
+		return (SetActivityAboutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.set_activity_about);
 	}
 
 	@Nullable

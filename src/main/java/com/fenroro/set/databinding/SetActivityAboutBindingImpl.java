@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenroro.base.view.QSTitleNavigationView;
-import com.fenroro.set.BindingVariables;
+import com.fenroro.set.BR;
 import com.fenroro.set.R;
 import com.fenroro.set.about.AboutViewModel;
 
@@ -99,7 +99,7 @@ public class SetActivityAboutBindingImpl extends SetActivityAboutBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingVariables.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((AboutViewModel) variable);
 		}
 		else {
@@ -115,7 +115,7 @@ public class SetActivityAboutBindingImpl extends SetActivityAboutBinding {
 			// 0x4 is in masks 0xd and 0xe, so a new viewModel recomputes both visibility and text.
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(BindingVariables.viewModel);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -131,7 +131,7 @@ public class SetActivityAboutBindingImpl extends SetActivityAboutBinding {
 		return false;
 	}
 	private boolean onChangeScore(ObservableField<Integer> score, int fieldId) {
-		if (fieldId == BindingVariables.value) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -140,7 +140,7 @@ public class SetActivityAboutBindingImpl extends SetActivityAboutBinding {
 		return false;
 	}
 	private boolean onChangeText(ObservableField<String> text, int fieldId) {
-		if (fieldId == BindingVariables.value) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}

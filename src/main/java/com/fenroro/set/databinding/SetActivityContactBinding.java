@@ -102,7 +102,7 @@ public abstract class SetActivityContactBinding extends ViewDataBinding {
 	public static SetActivityContactBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// Fails if view was not inflated from set_activity_contact, since the layout id selects
 		// the Impl.
-		return ViewDataBinding.bind(bindingComponent, view, R.layout.set_activity_contact);
+		return (SetActivityContactBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.set_activity_contact);
 	}
 
 	@Nullable

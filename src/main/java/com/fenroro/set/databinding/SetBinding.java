@@ -149,13 +149,13 @@ public abstract class SetBinding extends androidx.databinding.ViewDataBinding {
     public static SetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates set_activity_set. root may be null, in which case the layout params come from
         // the layout itself.
-        return (SetBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.fenroro.set.AppResources.Layout.set_activity_set, root, attachToRoot, bindingComponent);
+        return (SetBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.fenroro.set.R.layout.set_activity_set, root, attachToRoot, bindingComponent);
     }
     @androidx.annotation.NonNull
     @Deprecated
     public static SetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Never attaches the result to a parent, because root is null and attachToRoot is false.
-        return (SetBinding) ViewDataBinding.inflateInternal(inflater, com.fenroro.set.AppResources.Layout.set_activity_set, null, false, bindingComponent);
+        return (SetBinding) ViewDataBinding.inflateInternal(inflater, com.fenroro.set.R.layout.set_activity_set, null, false, bindingComponent);
     }
     public static SetBinding bind(@androidx.annotation.NonNull View view) {
         // The view must be the root of a set_activity_set layout.
@@ -163,6 +163,6 @@ public abstract class SetBinding extends androidx.databinding.ViewDataBinding {
     }
     @Deprecated
     public static SetBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (SetBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.fenroro.set.AppResources.Layout.set_activity_set);
+        return (SetBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, com.fenroro.set.R.layout.set_activity_set);
     }
 }

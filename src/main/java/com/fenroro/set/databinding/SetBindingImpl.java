@@ -82,8 +82,8 @@ public class SetBindingImpl extends SetBinding {
         @Override
         public void onChange() {
             // Reads the text the user just changed, before looking up the target field.
-            String textSeven = TextViewBindingAdapter.getTextString(SetBindingImpl.this.textSeven);
-            SetViewModel viewModel = SetBindingImpl.this.viewModel;
+            String textSeven = TextViewBindingAdapter.getTextString(SetBindingImpl.this.tvuid);
+            SetViewModel viewModel = SetBindingImpl.this.mViewModel;
             boolean viewModelArguments0 = (viewModel != null);
             if (viewModelArguments0) {
                 ObservableField<String> viewModel2Y = viewModel.getSubtitleText();
@@ -104,8 +104,8 @@ public class SetBindingImpl extends SetBinding {
 
         @Override
         public void onChange() {
-            String textFour = TextViewBindingAdapter.getTextString(SetBindingImpl.this.textFour);
-            SetViewModel viewModel = SetBindingImpl.this.viewModel;
+            String textFour = TextViewBindingAdapter.getTextString(SetBindingImpl.this.tvUpdateLabel);
+            SetViewModel viewModel = SetBindingImpl.this.mViewModel;
             boolean viewModelArguments0 = (viewModel != null);
             if (viewModelArguments0) {
                 ObservableField<String> viewModel2XGet = viewModel.getContentText();
@@ -126,7 +126,7 @@ public class SetBindingImpl extends SetBinding {
         @Override
         public void onChange() {
             String titleText = TextViewBindingAdapter.getTextString(SetBindingImpl.this.titleText);
-            SetViewModel viewModel = SetBindingImpl.this.viewModel;
+            SetViewModel viewModel = SetBindingImpl.this.mViewModel;
             boolean viewModelArguments0 = (viewModel != null);
             if (viewModelArguments0) {
                 ObservableField<String> viewModel2WGet = viewModel.getTitleText();
@@ -179,12 +179,12 @@ public class SetBindingImpl extends SetBinding {
             );
         // Clears the binding tags that inflation placed on the bound views. The tags were only
         // needed to locate the views in mapBindings.
-        this.layoutItemOne.setTag(null);
-        this.layoutItemTwo.setTag(null);
-        this.layoutItemThree.setTag(null);
-        this.layoutItemFour.setTag(null);
-        this.layoutItemFive.setTag(null);
-        this.avatarImage.setTag(null);
+        this.itemClientLayout.setTag(null);
+        this.layoutFive.setTag(null);
+        this.layoutSix.setTag(null);
+        this.layoutSeven.setTag(null);
+        this.layoutFour.setTag(null);
+        this.itemAvatarImage.setTag(null);
         this.layoutOne.setTag(null);
         this.backgroundLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.backgroundLayout.setTag(null);
@@ -196,9 +196,9 @@ public class SetBindingImpl extends SetBinding {
         this.titleText.setTag(null);
         this.moreLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[9];
         this.moreLayout.setTag(null);
-        this.textFour.setTag(null);
-        this.textSeven.setTag(null);
-        this.dividerOne.setTag(null);
+        this.tvUpdateLabel.setTag(null);
+        this.tvuid.setTag(null);
+        this.vBindingBottomLineVisible.setTag(null);
         // Tags the root so that later binding lookups on this view find this instance.
         setRootTag(root);
         // Schedules the first pass, which also attaches the text watchers under the 0x800 bit.
@@ -243,7 +243,7 @@ public class SetBindingImpl extends SetBinding {
     public void setViewModel(@Nullable com.fenroro.set.set.SetViewModel ViewModel) {
         // The field is written outside the lock. executeBindings reads it after taking the flags,
         // so the 0x400 bit set next guarantees that a later pass sees it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x400 is part of every field mask (0xc00 and up), so a new model refreshes every
             // binding.
@@ -403,10 +403,10 @@ public class SetBindingImpl extends SetBinding {
         BindingCommand<Object> contactClickCommand = null;
         int nextImageVisibility = 0;
 
-        com.fenroro.set.set.SetViewModel viewModel = this.viewModel;
+        com.fenroro.set.set.SetViewModel viewModel = this.mViewModel;
         // The placeholder is only resolved when the avatar binding runs. It is only used under the
         // same 0xd00 mask.
-        int placeholderRes = ((dirtyFlags & 0xd00L) != 0) ? common.resources.base.R.drawable.round_new_head : 0;
+        int placeholderRes = ((dirtyFlags & 0xd00L) != 0) ? R.mipmap.round_new_head : 0;
         if ((dirtyFlags & 0xfffL) != 0) {
 
                 // Click commands are not observable, so they only refresh when the model changes
@@ -584,22 +584,22 @@ public class SetBindingImpl extends SetBinding {
         if ((dirtyFlags & 0xc02L) != 0) {
             // The divider follows item one's visibility so that no stray line stays when the item
             // is gone.
-            this.layoutItemOne.setVisibility(itemOneVisibility);
-            this.dividerOne.setVisibility(itemOneVisibility);
+            this.itemClientLayout.setVisibility(itemOneVisibility);
+            this.vBindingBottomLineVisible.setVisibility(itemOneVisibility);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.layoutItemTwo, itemTwoClickCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.layoutItemThree, itemThreeClickCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.layoutItemFour, itemFourClickCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.layoutItemFive, itemFiveClickCommand, false);
-            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.avatarImage, avatarClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.layoutFive, itemTwoClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.layoutSix, itemThreeClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.layoutSeven, itemFourClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.layoutFour, itemFiveClickCommand, false);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.itemAvatarImage, avatarClickCommand, false);
             com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.contactLayout, contactClickCommand, false);
             com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.moreLayout, moreClickCommand, false);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // Passes 0 as the last argument and the round head drawable as the placeholder for the
             // avatar.
-            com.fenroro.base.binding.image.ImageBindingAdapter.setImageUrl(this.avatarImage, avatarUrl, placeholderRes, 0);
+            com.fenroro.base.binding.image.ImageBindingAdapter.setImageUrl(this.itemAvatarImage, avatarUrl, placeholderRes, 0);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             this.layoutOne.setVisibility(layoutOneVisibility);
@@ -609,7 +609,7 @@ public class SetBindingImpl extends SetBinding {
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             this.nextImage.setVisibility(nextImageVisibility);
-            this.textFour.setTextColor(contentTextColor);
+            this.tvUpdateLabel.setTextColor(contentTextColor);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
@@ -617,22 +617,22 @@ public class SetBindingImpl extends SetBinding {
         // only on the first pass: attach the two-way text listeners
         if ((dirtyFlags & 0x800L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titleCallback);
-            TextViewBindingAdapter.setTextWatcher(this.textFour, null, null, null, contentCallback);
-            TextViewBindingAdapter.setTextWatcher(this.textSeven, null, null, null, subtitleCallback);
+            TextViewBindingAdapter.setTextWatcher(this.tvUpdateLabel, null, null, null, contentCallback);
+            TextViewBindingAdapter.setTextWatcher(this.tvuid, null, null, null, subtitleCallback);
         }
         // Runs after the watcher is attached, so a model value written here goes through setText
         // with the listener already in place.
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextViewBindingAdapter.setText(this.textFour, contentText);
+            TextViewBindingAdapter.setText(this.tvUpdateLabel, contentText);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.textFour, contentClickCommand, contentClickFlag);
+            com.fenroro.base.binding.adapter.view.BindingAdapters.onClickCommand(this.tvUpdateLabel, contentClickCommand, contentClickFlag);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextViewBindingAdapter.setText(this.textSeven, subtitleText);
+            TextViewBindingAdapter.setText(this.tvuid, subtitleText);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            this.textSeven.setVisibility(subtitleVisibility);
+            this.tvuid.setVisibility(subtitleVisibility);
         }
     }
 }

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fenroro.set.AppResources;
+import com.fenroro.set.R;
 
-public final class SetLanguageItemBinding implements c.z.c_2 {
+public final class SetLanguageItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -34,12 +34,12 @@ public final class SetLanguageItemBinding implements c.z.c_2 {
         // The root itself serves as both rootView and container, so the layout's root must be a
         // ConstraintLayout or the cast throws.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int imageId = AppResources.Id.img;
+        int imageId = R.id.img;
         // The image is checked before the text; when both are missing only the image id is
         // reported.
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(imageId);
         if (appCompatImageView != null) {
-            int textId = AppResources.Id.tv;
+            int textId = R.id.tv;
             AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(textId);
             if (appCompatTextView != null) {
                 // The same view is passed twice because container and rootView refer to one root.
@@ -58,7 +58,7 @@ public final class SetLanguageItemBinding implements c.z.c_2 {
     @NonNull
     public static SetLanguageItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The item is inflated detached and added by hand so bind always receives the item root.
-        View inflate = layoutInflater.inflate(AppResources.Layout.set_language_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.set_language_item, viewGroup, false);
         if (attachToParent) {
             // A null viewGroup with attachToParent true throws here.
             viewGroup.addView(inflate);
@@ -66,9 +66,9 @@ public final class SetLanguageItemBinding implements c.z.c_2 {
         return bind(inflate);
     }
 
-    @Override // c.z.c_2
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 }

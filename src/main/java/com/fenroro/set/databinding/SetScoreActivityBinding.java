@@ -122,7 +122,7 @@ public abstract class SetScoreActivityBinding extends ViewDataBinding {
 	public static SetScoreActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// Fails if view was not inflated from set_score_activity, since the layout id selects the
 		// Impl.
-		return ViewDataBinding.bind(bindingComponent, view, R.layout.set_score_activity);
+		return (SetScoreActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.set_score_activity);
 	}
 
 	@Nullable

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.fenroro.base.command.BindingCommand;
 import com.fenroro.base.binding.adapter.view.BindingAdapters;
-import com.fenroro.set.BindingVariables;
+import com.fenroro.set.BR;
 import com.fenroro.set.R;
 import com.fenroro.set.score.ScoreViewModel;
 
@@ -109,7 +109,7 @@ public class SetScoreActivityBindingImpl extends SetScoreActivityBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BindingVariables.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((ScoreViewModel) variable);
 		}
 		else {
@@ -126,7 +126,7 @@ public class SetScoreActivityBindingImpl extends SetScoreActivityBinding {
 			// commands, score and both selections.
 			mDirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(BindingVariables.viewModel);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -146,7 +146,7 @@ public class SetScoreActivityBindingImpl extends SetScoreActivityBinding {
 	}
 	private boolean onChangeScore(ObservableField<Integer> score, int fieldId) {
 		// Only changes to the field's value mark it dirty; other property ids are ignored.
-		if (fieldId == BindingVariables.value) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -155,7 +155,7 @@ public class SetScoreActivityBindingImpl extends SetScoreActivityBinding {
 		return false;
 	}
 	private boolean onChangeTextTwoSelected(ObservableField<Boolean> textTwoSelected, int fieldId) {
-		if (fieldId == BindingVariables.value) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -164,7 +164,7 @@ public class SetScoreActivityBindingImpl extends SetScoreActivityBinding {
 		return false;
 	}
 	private boolean onChangeTextOneSelected(ObservableField<Boolean> textOneSelected, int fieldId) {
-		if (fieldId == BindingVariables.value) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
 			}

@@ -54,9 +54,9 @@ public class ShareFragmentBindingImpl extends ActivityShareBinding {
     private InverseBindingListener shareTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of searchInput's textString
-            String searchInputtextString = TextViewBindingAdapter.getTextString(searchInput);
-            ShareViewModel shareViewModel = ShareFragmentBindingImpl.this.shareViewModel;
+            // Inverse of bottomText's textString
+            String searchInputtextString = TextViewBindingAdapter.getTextString(bottomText);
+            ShareViewModel shareViewModel = ShareFragmentBindingImpl.this.mShareViewModel;
             // shareViewModel.getInputText()
             ObservableField<String> kAndroidDatabindingLibraryViewDataBindingAdaptersEditViewtextStringProperty
                     = null;
@@ -114,7 +114,7 @@ public class ShareFragmentBindingImpl extends ActivityShareBinding {
         );
         // Clearing the binding tags set at inflation keeps these views from being matched again as
         // binding targets.
-        this.searchInput.setTag(null);
+        this.bottomText.setTag(null);
         this.avatarImage.setTag(null);
         this.headLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -170,7 +170,7 @@ public class ShareFragmentBindingImpl extends ActivityShareBinding {
 
     @Override
     public void setShareViewModel(@Nullable com.fenroro.set.share.ShareViewModel ShareViewModel) {
-        this.shareViewModel = ShareViewModel;
+        this.mShareViewModel = ShareViewModel;
         synchronized (this) {
             // 0x80 is part of every field mask, so a new view model re-reads all seven fields and
             // re-registers them.
@@ -284,10 +284,10 @@ public class ShareFragmentBindingImpl extends ActivityShareBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.fenroro.set.share.ShareViewModel shareViewModel = this.shareViewModel;
+        com.fenroro.set.share.ShareViewModel shareViewModel = this.mShareViewModel;
         // The placeholder is resolved only when the avatar is rebound: mask 0x1c0 is the avatar
         // field 0x40, the view model 0x80 and a full rebind 0x100.
-        int avatarPlaceholder = (dirtyFlags & 0x1c0L) != 0 ? shared.ui.res.R.mipmap.round_new_head : 0;
+        int avatarPlaceholder = (dirtyFlags & 0x1c0L) != 0 ? R.mipmap.round_new_head : 0;
         int titleVisibility;
         java.lang.String line0Value;
         BindingCommand<Object> line0Command;
@@ -479,12 +479,12 @@ public class ShareFragmentBindingImpl extends ActivityShareBinding {
         if ((dirtyFlags & 0x188L) != 0) {
             // Runs before the watcher is attached, so on a full rebind the initial setText does
             // not call shareTextListener.
-            TextViewBindingAdapter.setText(this.searchInput, inputValue);
+            TextViewBindingAdapter.setText(this.bottomText, inputValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // The watcher is set only on a full rebind (0x100), because the listener instance
             // never changes.
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, shareTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.bottomText, null, null, null, shareTextListener);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             ImageBindingAdapter.setImageUrl(this.avatarImage, avatarUrl, avatarPlaceholder, 0);

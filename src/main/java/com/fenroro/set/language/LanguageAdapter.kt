@@ -4,7 +4,7 @@ import android.content.Context
 import com.fenroro.base.bean.LanguageList
 import com.fenroro.base.view.recyclerview.BaseRecyclerAdapter
 import com.fenroro.base.view.recyclerview.CommonViewHolder
-import com.fenroro.set.AppResources
+import com.fenroro.set.R
 
 class LanguageAdapter(
     mContext: Context, mList: Any, layout: Int
@@ -13,7 +13,7 @@ class LanguageAdapter(
         viewHolder: CommonViewHolder?, bean: Any?, position: Int
     ) {
         // The click listener is registered here. bindItem only sets text and checked state.
-        viewHolder?.addClickListener(AppResources.Id.cltItem)
+        viewHolder?.addClickListener(R.id.cltItem)
     }
 
     override fun bindItem(
@@ -21,7 +21,7 @@ class LanguageAdapter(
     ) {
         // Throws ClassCastException unless every list item is a LanguageList.
         val bean = bean as LanguageList
-        viewHolder?.setText2(AppResources.Id.tv, bean.languageBean?.content)
-        viewHolder?.setChecked2(AppResources.Id.img, bean.isCheck)
+        viewHolder?.setText2(R.id.tv, bean.languageBean?.content)
+        viewHolder?.setChecked2(R.id.img, bean.isCheck)
     }
 }

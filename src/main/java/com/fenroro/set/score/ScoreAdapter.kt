@@ -225,14 +225,14 @@ class ScoreAdapter(
 
     /**
      * leftTime is end time minus now in milliseconds. With end 90_000 ms ahead, 90_000 goes to
-     * j(). Zero or negative takes the k()/b() branch. A null view is skipped.
+     * start(). Zero or negative takes the stop()/allShowZero() branch. A null view is skipped.
      */
     private fun updateCountdown(leftTime: Long, cv: CountdownView?) {
         if (leftTime > 0) {
-            cv?.j(leftTime)
+            cv?.start(leftTime)
         } else {
-            cv?.k()
-            cv?.b()
+            cv?.stop()
+            cv?.allShowZero()
         }
     }
 
@@ -260,13 +260,14 @@ class ScoreAdapter(
     }
 
     /**
-     * Detach calls k() on all three countdowns, so on reattach each is recomputed from the current
+     * Detach calls stop() on all three countdowns, so on reattach each is recomputed from the current
      * clock. This makes the remaining time reflect the time spent off screen. Unlike binding, it
      * runs for all three regardless of lock state.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        // Position 0 is the header, which has no countdowns.
-        if (holder.bindingAdapterPosition != 0) {
+        // Position 0 is the header, which has no countdowns; a holder whose row is gone (NO_POSITION, -1, while
+        // the list changes) has none to recompute.
+        if (holder.bindingAdapterPosition > 0) {
             val info = mList!![holder.bindingAdapterPosition] as Info
             val scoreHolder = holder as ScoreViewHolder
             updateCountdown(info!!.score_lock_info!!.end_score - System.currentTimeMillis(),scoreHolder.cv1)
@@ -276,11 +277,11 @@ class ScoreAdapter(
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        if (holder.bindingAdapterPosition != 0) {
+        if (holder is ScoreViewHolder) {
             val scoreHolder = holder as ScoreViewHolder
-            scoreHolder.cv1.k()
-            scoreHolder.cv2.k()
-            scoreHolder.cv3.k()
+            scoreHolder.cv1.stop()
+            scoreHolder.cv2.stop()
+            scoreHolder.cv3.stop()
         }
     }
 
@@ -317,7 +318,7 @@ class ScoreAdapter(
         RecyclerView.ViewHolder(inflate) {
         var tvName = itemView.findViewById<AppCompatTextView>(R.id.tvName)
         var tvTime = itemView.findViewById<AppCompatTextView>(R.id.tvTime)
-        var img1 = itemView.findViewById<AppCompatImageView>(R.id.img1)
+        var img1 = itemView.findViewById<CircleImageView>(R.id.img1)
         var flag = itemView.findViewById<AppCompatImageView>(R.id.flag)
         var rb1 = itemView.findViewById<AppCompatRatingBar>(R.id.rb1)
         var lltChat = itemView.findViewById<LinearLayout>(R.id.lltChat)

@@ -8,8 +8,8 @@ import com.fenroro.base.base.BaseFragment
 import com.fenroro.base.manger.EventLogManager
 import com.fenroro.base.manger.MobileAdsManager
 import com.fenroro.base.utils.UpdateManager
-import com.fenroro.set.AppResources
-import com.fenroro.set.BindingVariables
+import com.fenroro.set.R
+import com.fenroro.set.BR
 import com.fenroro.set.databinding.ScoreMessageFragmentBinding
 
 /**
@@ -44,7 +44,7 @@ class ScoreMessageFragment : BaseFragment<ScoreMessageFragmentBinding, ScoreMess
         // arguments both caps stay 0, so no ad is requested.
         if (downloader.getMessageClickTimes() < messageAdClickNum && downloader.getMessageRequestTimes() < messageAdRequestNum) {
             // The cast fails if the fragment is not attached to an Activity.
-            MobileAdsManager.getInstance().loadAd(
+            MobileAdsManager.getInstance().showMobileAd(
                 getContext() as Activity,
                 viewModel,
                 binding?.messageLayout,
@@ -53,7 +53,7 @@ class ScoreMessageFragment : BaseFragment<ScoreMessageFragmentBinding, ScoreMess
                 if (type == 2) {
                     // Type 2 shows the ad container and logs 10110. Type 1 hides it and releases
                     // the ad.
-                    viewModel?.adVisible?.set(true)
+                    viewModel?.messageLayoutVisible?.set(true)
                     viewModel?.let {
                         EventLogManager.instance.logEvent(it, 10110)
                     }
@@ -66,7 +66,7 @@ class ScoreMessageFragment : BaseFragment<ScoreMessageFragmentBinding, ScoreMess
                         EventLogManager.instance.logEvent(it, 10111)
                     }
                 } else if (type == 1) {
-                    viewModel?.adVisible?.set(false)
+                    viewModel?.messageLayoutVisible?.set(false)
                     MobileAdsManager.getInstance().destroyAd()
                 }
             }
@@ -83,13 +83,13 @@ class ScoreMessageFragment : BaseFragment<ScoreMessageFragmentBinding, ScoreMess
     }
 
     override fun getVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun getLayoutId(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): Int {
-        return AppResources.Layout.set_fragment_score_message
+        return R.layout.set_fragment_score_message
     }
 
     companion object {

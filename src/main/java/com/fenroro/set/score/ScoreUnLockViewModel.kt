@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.UriUtils
-import com.facebook.login.f_2
+import com.facebook.login.LoginResult
 import com.fenroro.base.analytics.Analytics
 import com.fenroro.base.base.BaseViewModel
 import com.fenroro.base.base.SingleLiveEvent
@@ -12,8 +12,8 @@ import com.fenroro.base.bean.UserInfoData
 import com.fenroro.base.command.ActionCallback
 import com.fenroro.base.command.BindingCommand
 import com.fenroro.base.bus.Event
-import com.fenroro.base.bus.EventBus
-import com.fenroro.base.bus.EventRegistry
+import com.fenroro.base.bus.RxBus
+import com.fenroro.base.bus.SubscriptionManager
 import com.fenroro.base.facebook.FacebookLoginCallback
 import com.fenroro.base.facebook.FacebookUtils
 import com.fenroro.base.hawk.HawkUtils
@@ -25,7 +25,7 @@ import com.fenroro.base.utils.ServiceLocator
 import com.fenroro.base.utils.ShareUtils
 import com.fenroro.base.utils.toast.ToastUtils2
 import com.fenroro.set.R
-import com.fenroro.set.api.IScore
+import com.fenroro.set.api.UserApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -42,7 +42,7 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
     override fun onStart() {
         super.onStart()
         // event 18 carries the package the text was shared to
-        disposable = EventBus.instance?.observe(Event::class.java)?.subscribe {
+        disposable = RxBus.default?.toObservable(Event::class.java)?.subscribe {
             if (it.code == 18) {
                 val bundle = it.data as Bundle
                 val first_param = bundle.getString("first_param")
@@ -62,14 +62,14 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
                 }
             }
         }
-        EventRegistry.add(disposable)
+        SubscriptionManager.add(disposable)
     }
 
     override fun onStop() {
         super.onStop()
         // The subscription is removed on stop and made again in onStart, so share events are
         // handled only while the screen is started.
-        EventRegistry.remove(disposable)
+        SubscriptionManager.remove(disposable)
     }
 
     override fun onResume() {
@@ -96,8 +96,8 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
         override fun call() {
             // Facebook success unlocks and shows its own toast right away. Cancel and error leave
             // the state as it is.
-            FacebookUtils.instance.login(application, NetworkConfig.shareUrl(), object : FacebookLoginCallback {
-                override fun onSuccess(result: f_2?) {
+            FacebookUtils.instance.login(context, NetworkConfig.shareUrl(), object : FacebookLoginCallback {
+                override fun onSuccess(result: LoginResult?) {
                     forwardUnlock(1)
                     ToastUtils2.showResShort(R.string.toast_share_success)
                 }
@@ -113,13 +113,13 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
 
     var whatsappOnClickCommand = BindingCommand<Any>(object : ActionCallback {
         override fun call() {
-            ShareUtils.shareTextToApp(application, ShareUtils.getChannel(application), "score_unlock_share_channel", "com.whatsapp")
+            ShareUtils.shareTextToApp(context, ShareUtils.getChannel(context), "score_unlock_share_channel", "com.whatsapp")
         }
     })
 
     var messagerOnClickCommand = BindingCommand<Any>(object : ActionCallback {
         override fun call() {
-            ShareUtils.shareTextToApp(application, ShareUtils.getChannel(application), "score_unlock_share_channel", "com.facebook.orca")
+            ShareUtils.shareTextToApp(context, ShareUtils.getChannel(context), "score_unlock_share_channel", "com.facebook.orca")
         }
     })
 
@@ -131,15 +131,15 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
             packageNames.add("com.facebook.katana")
             packageNames.add("com.whatsapp")
             packageNames.add("com.facebook.orca")
-            ShareUtils.buildTextIntentsExcluding(application,
-                    ShareUtils.getChannel(application),
+            ShareUtils.buildTextIntentsExcluding(context,
+                    ShareUtils.getChannel(context),
                     "score_unlock_share_channel",
                     packageNames)
         }
     })
 
     private fun shareLongPicture(packageName: String?, packageNames: ArrayList<String>?) {
-        val drawLongPictureUtil = DrawLongPictureUtil(application)
+        val drawLongPictureUtil = DrawLongPictureUtil(context)
         drawLongPictureUtil.setListener(object : DrawLongPictureUtil.Listener {
             override fun onFail() {
                 ToastUtils2.showResShort(R.string.toast_share_fail)
@@ -151,9 +151,9 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
                 // A null package means no single target. The image then goes through the intent
                 // builder that leaves out packageNames.
                 if (packageName != null) {
-                    ShareUtils.shareImageToApp(application, pictureUri, "score_unlock_share_channel", packageName)
+                    ShareUtils.shareImageToApp(context, pictureUri, "score_unlock_share_channel", packageName)
                 } else {
-                    ShareUtils.buildImageIntentsExcluding(application, pictureUri, "score_unlock_share_channel", packageNames)
+                    ShareUtils.buildImageIntentsExcluding(context, pictureUri, "score_unlock_share_channel", packageNames)
                 }
             }
         })
@@ -168,7 +168,7 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
             // code is still copied.
             code.get()?.let {
                 Analytics.recordEvent("unlock_copy_invitation_code")
-                UpdateManager.copyToClipboard(application, it)
+                UpdateManager.copyToClipboard(context, it)
             }
         }
     })
@@ -176,8 +176,8 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
     private fun forwardUnlock(type: Int) {
         // The request runs on the io scheduler and the result comes back on the main thread,
         // because the success path sets view state and may finish the screen.
-        ServiceLocator.instance.create(IScore::class.java)
-                .unlock(null, type)
+        ServiceLocator.instance.create(UserApi::class.java)
+                .addHeart(null, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ApiObserver<ScoreUnLockData>(getLifecycle()) {
@@ -196,8 +196,8 @@ class ScoreUnLockViewModel : BaseViewModel(Application()) {
                                             // then tell other observers.
                                             u.heart = it.toInt()
                                             HawkUtils.instance.put("hawk_personal_data", u)
-                                            EventBus.instance?.post(Event(8, 1))
-                                            EventBus.instance?.post(Event(19))
+                                            RxBus.default?.post(Event(8, 1))
+                                            RxBus.default?.post(Event(19))
                                             // Four or more hearts closes the screen. Otherwise the
                                             // share type goes to the view so it can react without
                                             // leaving.
