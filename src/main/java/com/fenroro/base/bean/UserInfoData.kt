@@ -5,6 +5,6 @@ class UserInfoData {
     var nickname: String? = null
     var avatar: String? = null
     var invite_code: String? = null
-    /** Hearts unlock ratings (set module); sharing earns them. */
+    /** The hearts the user holds (the home screen shows them; daily sign-in and sharing add some, unlocking a rating takes one). */
     var heart: Int = 0
 }
