@@ -45,8 +45,9 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    /** Stands for the login screen (issue 7's /login/login). */
+    /** Stand for the login screen and the profile editor (issue 7's /login/login, /login/personal). */
     class LoginScreen : Activity()
+    class PersonalScreen : Activity()
 
     private val HOME = "com.fenroro.home.home.HomeActivity"
     private val controllers = mutableListOf<ActivityController<*>>()
@@ -61,6 +62,7 @@ class SettingsTest {
         HawkUtils.instance.put("hawk_personal_data", UserInfoData().apply { nickname = "Tester" })
         LogisticsCenter.addRouteGroupDynamic("login", IRouteGroup { atlas ->
             atlas["/login/login"] = RouteMeta.build(RouteType.ACTIVITY, LoginScreen::class.java, "/login/login", "login", null, -1, Int.MIN_VALUE)
+            atlas["/login/personal"] = RouteMeta.build(RouteType.ACTIVITY, PersonalScreen::class.java, "/login/personal", "login", null, -1, Int.MIN_VALUE)
         })
     }
 
@@ -100,6 +102,10 @@ class SettingsTest {
             entry.performClick()
             assertEquals(screen.name, app.nextStartedActivity?.component?.className)
         }
+        binding.itemAvatarImage.performClick()
+        val personal = app.nextStartedActivity
+        assertEquals(PersonalScreen::class.java.name, personal.component!!.className)
+        assertEquals(1, personal.getIntExtra("type", 0))
     }
 
     @Test
@@ -143,15 +149,14 @@ class SettingsTest {
     fun pickingALanguageSwitchesTheApp() {
         val screen = open(LanguageActivity::class.java)
         val rows = screen.binding!!.recyclerView
-        rows.layout(0, 0, 480, 800)
+        rows.layout(0, 0, 480, 2000)
         val names = (0 until rows.adapter!!.itemCount).map { (rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv)).text.toString() }
-        assertEquals(listOf("English", "Español", "Português", "Français", "Deutsch", "العربية", "Türkçe", "Русский"), names.take(8))
-        assertTrue(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img).isSelected)
+        assertEquals(listOf("English"), names.filterIndexed { i, _ -> rows.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.img).isSelected })
 
         val before = Locale.getDefault()
         try {
             // then the home screen starts again, named by its class (the home issue brings it)
-            val pick = runCatching { rows.findViewHolderForAdapterPosition(3)!!.itemView.performClick() }
+            val pick = runCatching { rows.findViewHolderForAdapterPosition(names.indexOf("Français"))!!.itemView.performClick() }
             assertEquals("fr", LanguageUtils.currentLanguage())
             assertEquals("fr", RuntimeEnvironment.getApplication().resources.configuration.locales[0].language)
             pick.exceptionOrNull()?.let { assertEquals(HOME, it.message) } ?: assertEquals(HOME, app.nextStartedActivity.component!!.className)

@@ -5,15 +5,23 @@ import com.fenroro.base.bean.LanguageBean
 import java.util.Locale
 
 /**
- * The languages the app offers (the language screen, match languages): name in its own language, short name,
- * code and Locale.
+ * The languages the app offers (display name, short name, code and Locale).
  */
 object LanguageManager {
-    private val tags = listOf("en", "es", "pt", "fr", "de", "ar", "tr", "ru")
-
     @JvmStatic
-    fun getLanguageList(context: Context): List<LanguageBean?> = tags.map {
-        val locale = Locale.forLanguageTag(it)
-        LanguageBean(locale.getDisplayLanguage(locale).replaceFirstChar { c -> c.titlecase(locale) }, it, it, locale)
-    }
+    fun getLanguageList(context: Context): List<LanguageBean?> = listOf(
+        LanguageBean("English", "en", "en", Locale.ENGLISH),
+        LanguageBean("Español", "es", "es", Locale("es")),
+        LanguageBean("Português", "pt", "pt", Locale("pt")),
+        LanguageBean("Français", "fr", "fr", Locale.FRENCH),
+        LanguageBean("Deutsch", "de", "de", Locale.GERMAN),
+        LanguageBean("Русский", "ru", "ru", Locale("ru")),
+        LanguageBean("العربية", "ar", "ar", Locale("ar")),
+        LanguageBean("Türkçe", "tr", "tr", Locale("tr")),
+        LanguageBean("Bahasa Indonesia", "in", "in", Locale("in")),
+        LanguageBean("ไทย", "th", "th", Locale("th")),
+        LanguageBean("Tiếng Việt", "vi", "vi", Locale("vi")),
+        LanguageBean("日本語", "ja", "ja", Locale.JAPANESE),
+        LanguageBean("한국어", "ko", "ko", Locale.KOREAN)
+    )
 }

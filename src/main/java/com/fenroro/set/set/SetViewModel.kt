@@ -45,7 +45,7 @@ class SetViewModel(application: Application) : BaseViewModel(application) {
     val contentText = ObservableField<String>()
     val contentClickFlag = ObservableField(true)
 
-    val avatarClickCommand = BindingCommand<Any>(ActionCallback { ARouter.getInstance().build("/login/personal").navigation(context) })
+    val avatarClickCommand = BindingCommand<Any>(ActionCallback { ARouter.getInstance().build("/login/personal").withInt("type", 1).navigation(context) })
     val itemTwoClickCommand = open(ScoreActivity::class.java)
     val itemThreeClickCommand = BindingCommand<Any>(ActionCallback { ARouter.getInstance().build("/home/BuyGold").navigation(context) })
     val itemFourClickCommand = open(HelpActivity::class.java)
