@@ -17,7 +17,7 @@ class UserInfoData {
     var created_at: String? = null
     var coin: Int = 0
     var my_all_match_num: Int = 0
-    /** The hearts the user holds (the home screen shows them; daily sign-in adds some). */
+    /** The hearts the user holds (the home screen shows them; daily sign-in and sharing add some, unlocking a rating takes one). */
     var heart: Int = 0
     var sexual_orientation_modified: Int = 0
     var birthday: String? = null

@@ -20,6 +20,11 @@ class MobileAdsManager {
         linearLayout3?.visibility = View.GONE
     }
 
+    /** Releases the banner ad; none is ever loaded here. */
+    fun destroyAd() {
+        Logger.log("ad", "banner: nothing to release")
+    }
+
     fun showInterstitial() {
         Logger.log("ad", "interstitial: no ad")
     }
