@@ -5,15 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.blankj.utilcode.util.SPUtils
 import com.fenroro.base.bean.UserInfoData
 import com.fenroro.base.hawk.HawkUtils
 import com.fenroro.base.language.LanguageUtils
 import com.fenroro.home.gold.GoldActivity
+import com.fenroro.home.home.HomeActivity
+import com.fenroro.login.login.LoginActivity
+import com.fenroro.login.personal.PersonalActivity
 import com.fenroro.onevideo.host.AppHost
 import com.fenroro.server.Backend
 import com.fenroro.set.about.AboutActivity
@@ -46,10 +45,6 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     /** Stand for the login screen and the profile editor (issue 7's /login/login, /login/personal). */
-    class LoginScreen : Activity()
-    class PersonalScreen : Activity()
-
-    private val HOME = "com.fenroro.home.home.HomeActivity"
     private val controllers = mutableListOf<ActivityController<*>>()
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
@@ -60,10 +55,6 @@ class SettingsTest {
         Backend.start().signIn()
         SPUtils.getInstance().put("key_invite_code", "INV10001")
         HawkUtils.instance.put("hawk_personal_data", UserInfoData().apply { nickname = "Tester" })
-        LogisticsCenter.addRouteGroupDynamic("login", IRouteGroup { atlas ->
-            atlas["/login/login"] = RouteMeta.build(RouteType.ACTIVITY, LoginScreen::class.java, "/login/login", "login", null, -1, Int.MIN_VALUE)
-            atlas["/login/personal"] = RouteMeta.build(RouteType.ACTIVITY, PersonalScreen::class.java, "/login/personal", "login", null, -1, Int.MIN_VALUE)
-        })
     }
 
     @After
@@ -104,7 +95,7 @@ class SettingsTest {
         }
         binding.itemAvatarImage.performClick()
         val personal = app.nextStartedActivity
-        assertEquals(PersonalScreen::class.java.name, personal.component!!.className)
+        assertEquals(PersonalActivity::class.java.name, personal.component!!.className)
         assertEquals(1, personal.getIntExtra("type", 0))
     }
 
@@ -119,14 +110,11 @@ class SettingsTest {
         assertTrue(shows(about, "About"))
         assertEquals("V1.9.8", about.binding!!.textSecond.text.toString())
 
-        // navigateToLogin finishes the home screen, named by its class (the home issue brings it), before opening login
-        val logout = runCatching { binding.logoutButton.performClick() }
+        binding.logoutButton.performClick()
         assertEquals("", SPUtils.getInstance().getString("key_token"))
         assertNull(HawkUtils.instance.get<UserInfoData>("hawk_personal_data"))
-        logout.exceptionOrNull()?.let { assertEquals(HOME, it.message) } ?: run {
-            assertEquals(LoginScreen::class.java.name, app.nextStartedActivity.component!!.className)
-            assertTrue(more.isFinishing)
-        }
+        assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertTrue(more.isFinishing)
     }
 
     @Test
@@ -155,11 +143,11 @@ class SettingsTest {
 
         val before = Locale.getDefault()
         try {
-            // then the home screen starts again, named by its class (the home issue brings it)
-            val pick = runCatching { rows.findViewHolderForAdapterPosition(names.indexOf("Français"))!!.itemView.performClick() }
+            // then the home screen starts again
+            rows.findViewHolderForAdapterPosition(names.indexOf("Français"))!!.itemView.performClick()
             assertEquals("fr", LanguageUtils.currentLanguage())
             assertEquals("fr", RuntimeEnvironment.getApplication().resources.configuration.locales[0].language)
-            pick.exceptionOrNull()?.let { assertEquals(HOME, it.message) } ?: assertEquals(HOME, app.nextStartedActivity.component!!.className)
+            assertEquals(HomeActivity::class.java.name, app.nextStartedActivity.component!!.className)
         } finally {
             LanguageUtils.changeLanguage(RuntimeEnvironment.getApplication(), before)
         }

@@ -1,5 +1,9 @@
 package com.fenroro.home.home
 
+import com.fenroro.set.set.SetActivity
+import com.fenroro.set.score.ScoreActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import android.content.Intent
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
@@ -193,6 +197,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
             R.id.imgFrontCam ->
                 if (videoConfiguration.selfCameraStatus?.status != 1) showCameraPowerDialog(false, 1)
             R.id.cltMatchesNumber, R.id.imgMatchesAction -> showMoreMatchDialog()
+            // the top bar: the user's own page (settings), who rated them (score) and the achievements
+            R.id.imgHead -> context.startActivity(Intent(context, SetActivity::class.java))
+            R.id.imgPingFen -> context.startActivity(Intent(context, ScoreActivity::class.java))
+            R.id.imgAchievement -> ARouter.getInstance().build("/home/AchievementActivity").navigation(context)
         }
     }
 

@@ -1,5 +1,10 @@
 package com.fenroro.home.home
 
+import com.fenroro.home.achievement.AchievementActivity
+import com.fenroro.set.score.ScoreActivity
+import com.fenroro.set.set.SetActivity
+import com.fenroro.home.mathing.MoreMatchingActivity
+import com.fenroro.login.login.LoginActivity
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -48,6 +53,17 @@ class HomeScreenTest : HomeTestBase() {
         assertEquals(View.VISIBLE, binding.linearLayout2.visibility)
         assertTrue(binding.textView2.text.toString() in listOf("Anna", "Mia", "Lena"))
         assertTrue(binding.textView7.text.toString().contains("people matched today"))
+    }
+
+    @Test
+    fun theTopBarOpensTheUsersPageTheirScoreAndTheAchievements() {
+        val home = openHome()
+        home.click(R.id.imgHead)
+        follow(SetActivity::class.java)
+        home.click(R.id.imgPingFen)
+        follow(ScoreActivity::class.java)
+        home.click(R.id.imgAchievement)
+        follow(AchievementActivity::class.java)
     }
 
     @Test
@@ -110,7 +126,7 @@ class HomeScreenTest : HomeTestBase() {
 
         user.matches = 0
         home.click(R.id.imgCenter)
-        follow(MoreMatchingScreen::class.java)
+        follow(MoreMatchingActivity::class.java)
         assertEquals(ChatStatus.NORMAL, ChatStatus.current)
     }
 
@@ -132,7 +148,7 @@ class HomeScreenTest : HomeTestBase() {
         assertTrue((ShadowDialog.getLatestDialog() as MaterialDialog).isShowing)
 
         HomeRoutes.signInElsewhere(user)
-        follow(LoginScreen::class.java)
+        follow(LoginActivity::class.java)
         assertTrue(home.isFinishing)
         assertEquals("", SPUtils.getInstance().getString("key_token"))
     }

@@ -3,10 +3,6 @@ package com.fenroro.home.home
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.blankj.utilcode.util.SPUtils
 import com.fenroro.base.manger.FuncSwitchManager
 import com.fenroro.base.zego.ChatStatus
@@ -38,10 +34,6 @@ import java.util.concurrent.TimeUnit
 /** What the home screen tests share: the backend stand-in, the app's start up to /home/home, waiting, taps. */
 @RunWith(RobolectricTestRunner::class)
 abstract class HomeTestBase {
-    /** Stand-ins for routes of screens other issues bring. */
-    class LoginScreen : Activity()
-    class MoreMatchingScreen : Activity()
-
     protected lateinit var backend: Backend
     protected lateinit var user: Account
     protected val looper get() = shadowOf(Looper.getMainLooper())
@@ -58,12 +50,6 @@ abstract class HomeTestBase {
         user = backend.signIn(backend.seedAccount(nickname = "Alice"))
         ChatStatus.current = ChatStatus.NORMAL
         LensStatus.status = 0
-        LogisticsCenter.addRouteGroupDynamic("login", IRouteGroup { atlas ->
-            atlas["/login/login"] = RouteMeta.build(RouteType.ACTIVITY, LoginScreen::class.java, "/login/login", "login", null, -1, Int.MIN_VALUE)
-        })
-        LogisticsCenter.addRouteGroupDynamic("home", IRouteGroup { atlas ->
-            atlas["/home/MoreMathing"] = RouteMeta.build(RouteType.ACTIVITY, MoreMatchingScreen::class.java, "/home/MoreMathing", "home", null, -1, Int.MIN_VALUE)
-        })
     }
 
     @After
