@@ -1,5 +1,6 @@
 package com.fenroro.login
 
+import com.fenroro.home.home.HomeActivity
 import android.app.Activity
 import android.os.Looper
 import android.view.KeyEvent
@@ -8,10 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.fenroro.base.bean.UserInfoData
@@ -57,8 +54,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     /** Stands for the home route until the home module brings its screen. */
-    class HomeScreen : Activity()
-
     private lateinit var backend: Backend
     private lateinit var user: Account
     private val scheduler = TestScheduler()
@@ -72,9 +67,6 @@ class ProfileTest {
         SPUtils.getInstance().clear()
         backend = Backend.start()
         user = backend.signIn(backend.seedAccount("user@example.com", "secret1", "Tester"))
-        LogisticsCenter.addRouteGroupDynamic("home", IRouteGroup { atlas ->
-            atlas["/home/home"] = RouteMeta.build(RouteType.ACTIVITY, HomeScreen::class.java, "/home/home", "home", null, -1, Int.MIN_VALUE)
-        })
     }
 
     @After
@@ -159,7 +151,7 @@ class ProfileTest {
         b.registerText.performClick()
         assertEquals(string(R.string.txt_warn_day, "28"), b.subtitleText.text.toString())
         await { screen.isFinishing }
-        assertEquals(HomeScreen::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        assertEquals(HomeActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         val saved = user.profile
         assertEquals(listOf("Alex", 2, 1, "2000-01-01", vm.headUrl.get()),
             listOf(saved["nickname"], saved["sex"], saved["sexual_orientation"], saved["birthday"], saved["avatar"]))

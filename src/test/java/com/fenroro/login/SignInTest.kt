@@ -1,14 +1,11 @@
 package com.fenroro.login
 
+import com.fenroro.home.home.HomeActivity
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.blankj.utilcode.util.SPUtils
 import com.fenroro.login.email.EmailChangePwdActivity
 import com.fenroro.login.email.EmailForgetActivity
@@ -46,8 +43,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     /** Stands for the home route until the home module brings its screen. */
-    class HomeScreen : Activity()
-
     private lateinit var backend: Backend
     private val scheduler = TestScheduler()
     private val looper get() = shadowOf(Looper.getMainLooper())
@@ -59,9 +54,6 @@ class SignInTest {
         RxJavaPlugins.setComputationSchedulerHandler { scheduler }
         SPUtils.getInstance().clear()
         backend = Backend.start()
-        LogisticsCenter.addRouteGroupDynamic("home", IRouteGroup { atlas ->
-            atlas["/home/home"] = RouteMeta.build(RouteType.ACTIVITY, HomeScreen::class.java, "/home/home", "home", null, -1, Int.MIN_VALUE)
-        })
     }
 
     @After
@@ -146,7 +138,7 @@ class SignInTest {
         await { SPUtils.getInstance().getString("key_token").isNotEmpty() }
         assertEquals(account.token, SPUtils.getInstance().getString("key_token"))
         assertEquals(account.uid, SPUtils.getInstance().getString("key_uid"))
-        assertEquals(HomeScreen::class.java.name, nextOpened())
+        assertEquals(HomeActivity::class.java.name, nextOpened())
         assertTrue(screen.isFinishing)
     }
 

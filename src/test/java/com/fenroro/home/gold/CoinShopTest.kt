@@ -1,5 +1,6 @@
 package com.fenroro.home.gold
 
+import com.fenroro.base.ui.activity.WebViewActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -7,10 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
@@ -43,8 +40,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CoinShopTest {
     /** Stands for the web page route until the base services bring it. */
-    class WebScreen : Activity()
-
     private lateinit var backend: Backend
     private lateinit var user: Account
     private val looper get() = shadowOf(Looper.getMainLooper())
@@ -56,9 +51,6 @@ class CoinShopTest {
         SPUtils.getInstance().clear()
         backend = Backend.start()
         user = backend.signIn()
-        LogisticsCenter.addRouteGroupDynamic("base", IRouteGroup { atlas ->
-            atlas["/base/webview"] = RouteMeta.build(RouteType.ACTIVITY, WebScreen::class.java, "/base/webview", "base", null, -1, Int.MIN_VALUE)
-        })
     }
 
     @After
@@ -162,7 +154,7 @@ class CoinShopTest {
         assertEquals("2", order.goods.id)
         assertEquals("card", order.channel_id)
         val page = shadowOf(shop).nextStartedActivityForResult
-        assertEquals(WebScreen::class.java.name, page.intent.component!!.className)
+        assertEquals(WebViewActivity::class.java.name, page.intent.component!!.className)
         assertEquals(1000, page.requestCode)
         assertTrue(page.intent.getStringExtra("url")!!.endsWith("/pay/page?order_num=${order.order_num}"))
 
