@@ -15,16 +15,18 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * The app's start in its host (README: "Start the app"): the backend stand-in starts (with one account to sign in
- * with), Robolectric creates DemoApplication, the launcher
- * activity starts, and each activity the app then opens is started in turn and printed, until the app
- * opens nothing new for a while.
+ * with; with -Donevideo.signedIn=true that account is already signed in, as after an earlier login), Robolectric
+ * creates DemoApplication, the launcher activity starts, and each activity the app then opens is started in turn
+ * and printed, until the app opens nothing new for a while.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppLauncher {
     @Test
     fun start() {
-        val account = Backend.start().seedAccount()
+        val backend = Backend.start()
+        val account = backend.seedAccount()
+        if (java.lang.Boolean.getBoolean("onevideo.signedIn")) backend.signIn(account)
         println("==== backend stand-in: ${System.getProperty(com.fenroro.base.network.UrlConfig.API_URL_PROPERTY)}, account ${account.email} / ${account.password}")
         AppHost.start()
         var current: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
