@@ -15,6 +15,7 @@ import com.fenroro.login.login.LoginActivity
 import com.fenroro.login.personal.PersonalActivity
 import com.fenroro.onevideo.host.AppHost
 import com.fenroro.server.Backend
+import com.fenroro.server.HomeRoutes
 import com.fenroro.set.about.AboutActivity
 import com.fenroro.set.contact.ContactActivity
 import com.fenroro.set.help.HelpActivity
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
@@ -109,6 +111,16 @@ class SettingsTest {
         val about = follow(AboutActivity::class.java)
         assertTrue(shows(about, "About"))
         assertEquals("V1.9.8", about.binding!!.textSecond.text.toString())
+
+        // the version row: a newer version on the server offers its update
+        HomeRoutes.version = mapOf("versionCode" to 199, "versionName" to "1.9.9", "content" to "Faster matching", "downloadUrl" to "http://127.0.0.1/update.apk")
+        binding.seventhLabel.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.fenroro.base.R.id.tv)?.text?.toString() != "Faster matching") {
+            assertTrue(System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        ShadowDialog.getLatestDialog().dismiss()
 
         binding.logoutButton.performClick()
         assertEquals("", SPUtils.getInstance().getString("key_token"))
