@@ -48,6 +48,7 @@ import com.fenroro.base.utils.ShareUtils
 import com.fenroro.base.utils.UpdateManager
 import com.fenroro.base.view.CustomWebView
 import com.fenroro.onevideo.host.AppHost
+import com.fenroro.onevideo.host.await
 import com.fenroro.server.Backend
 import com.google.firebase.messaging.RemoteMessage
 import com.blankj.utilcode.util.SPUtils
@@ -103,15 +104,6 @@ class BaseServicesTest {
     }
 
     private fun screen() = Robolectric.buildActivity(Screen::class.java).setup()
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            looper.idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** The file in the app's cache behind a FileProvider uri (the "cache" path: content://<authority>/cache/...). */
     private fun cacheFile(uri: Uri): File {

@@ -23,6 +23,7 @@ import com.fenroro.login.popup.LanguageListPopup
 import com.fenroro.login.register.ImageFileCallback
 import com.fenroro.login.register.RegisterActivity
 import com.fenroro.onevideo.host.AppHost
+import com.fenroro.onevideo.host.await
 import com.fenroro.server.Account
 import com.fenroro.server.Backend
 import io.reactivex.plugins.RxJavaPlugins
@@ -74,15 +75,6 @@ class ProfileTest {
         controllers.reversed().forEach { it.pause().stop().destroy() }
         RxJavaPlugins.reset()
         LanguageUtils.saveLanguage("")
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            looper.idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun <T : Activity> follow(type: Class<T>): T {

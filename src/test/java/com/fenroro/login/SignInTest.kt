@@ -15,6 +15,7 @@ import com.fenroro.login.login.LoginActivity
 import com.fenroro.login.register.RegisterActivity
 import com.fenroro.onevideo.LaunchActivity
 import com.fenroro.onevideo.host.AppHost
+import com.fenroro.onevideo.host.await
 import com.fenroro.server.Backend
 import com.fenroro.server.LoginRoutes
 import io.reactivex.plugins.RxJavaPlugins
@@ -60,15 +61,6 @@ class SignInTest {
     fun tearDown() {
         controllers.reversed().forEach { it.pause().stop().destroy() }
         RxJavaPlugins.reset()
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            looper.idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun nextOpened(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className

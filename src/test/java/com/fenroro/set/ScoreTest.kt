@@ -15,6 +15,7 @@ import com.fenroro.base.bus.Event
 import com.fenroro.base.bus.RxBus
 import com.fenroro.base.hawk.HawkUtils
 import com.fenroro.onevideo.host.AppHost
+import com.fenroro.onevideo.host.await
 import com.fenroro.server.Account
 import com.fenroro.server.Backend
 import com.fenroro.server.SetRoutes
@@ -61,15 +62,6 @@ class ScoreTest {
     @After
     fun tearDown() {
         controllers.reversed().forEach { it.pause().stop().destroy() }
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            looper.idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =

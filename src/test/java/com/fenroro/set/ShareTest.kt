@@ -1,13 +1,13 @@
 package com.fenroro.set
 
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.fenroro.base.bean.UserInfoData
 import com.fenroro.base.hawk.HawkUtils
 import com.fenroro.onevideo.host.AppHost
+import com.fenroro.onevideo.host.await
 import com.fenroro.server.Backend
 import com.fenroro.server.SetRoutes
 import com.fenroro.set.share.ShareActivity
@@ -18,24 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Invite friends: my code, and a friend's code claimed once for coins (user/inviteReward). */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
-    private val looper get() = shadowOf(Looper.getMainLooper())
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            looper.idle()
-            Thread.sleep(5)
-        }
-    }
-
     @Test
     fun aFriendsCodeEarnsTheInviteRewardOnce() {
         AppHost.start()

@@ -7,6 +7,7 @@ import com.fenroro.base.utils.ServiceLocator
 import com.fenroro.base.websocket.BaseSocketData
 import com.fenroro.base.websocket.WebSocketListener
 import com.fenroro.base.websocket.WebSocketManager
+import com.fenroro.onevideo.host.await
 import com.fenroro.server.Backend
 import com.google.gson.Gson
 import io.reactivex.Observable
@@ -80,15 +81,6 @@ class NetworkTest {
     fun setUp() {
         SPUtils.getInstance().clear()
         backend = Backend.start()
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun <T> call(observable: Observable<BaseResponse<T>>): Hooks<T> {

@@ -12,6 +12,7 @@ import com.fenroro.base.hawk.HawkUtils
 import com.fenroro.home.R
 import com.fenroro.home.question.QuestionActivity
 import com.fenroro.onevideo.host.AppHost
+import com.fenroro.onevideo.host.await
 import com.fenroro.server.Account
 import com.fenroro.server.Backend
 import com.fenroro.server.HomeRoutes
@@ -59,15 +60,6 @@ class AchievementTest {
     fun tearDown() {
         controllers.reversed().forEach { it.pause().stop().destroy() }
         subscription.dispose()
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            looper.idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastText)?.text?.toString()

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.fenroro.base.view.PayBottomSheetDialog
 import com.fenroro.home.R
 import com.fenroro.onevideo.host.AppHost
+import com.fenroro.onevideo.host.await
 import com.fenroro.server.Account
 import com.fenroro.server.Backend
 import com.fenroro.server.PayRoutes
@@ -39,7 +40,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class CoinShopTest {
-    /** Stands for the web page route until the base services bring it. */
     private lateinit var backend: Backend
     private lateinit var user: Account
     private val looper get() = shadowOf(Looper.getMainLooper())
@@ -56,15 +56,6 @@ class CoinShopTest {
     @After
     fun tearDown() {
         controllers.reversed().forEach { it.pause().stop().destroy() }
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            looper.idle()
-            Thread.sleep(5)
-        }
     }
 
     /** Starts the activity the app asked for last. */

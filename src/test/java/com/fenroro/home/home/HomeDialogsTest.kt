@@ -16,6 +16,7 @@ import com.fenroro.base.view.gallery.HorizontalRecyclerView
 import com.fenroro.base.zego.ChatStatus
 import com.fenroro.base.zego.ZegoManager
 import com.fenroro.home.R
+import com.fenroro.onevideo.host.await
 import com.fenroro.server.HomeRoutes
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals

@@ -1,6 +1,7 @@
 package com.fenroro.home.home
 
 import com.fenroro.home.achievement.AchievementActivity
+import com.fenroro.onevideo.host.await
 import com.fenroro.set.score.ScoreActivity
 import com.fenroro.set.set.SetActivity
 import com.fenroro.home.mathing.MoreMatchingActivity

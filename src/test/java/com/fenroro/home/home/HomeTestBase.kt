@@ -10,6 +10,7 @@ import com.fenroro.base.zego.LensStatus
 import com.fenroro.home.R
 import com.fenroro.onevideo.LaunchActivity
 import com.fenroro.onevideo.host.AppHost
+import com.fenroro.onevideo.host.await
 import com.fenroro.server.Account
 import com.fenroro.server.Backend
 import com.fenroro.server.HomeRoutes
@@ -57,15 +58,6 @@ abstract class HomeTestBase {
         controllers.reversed().forEach { it.pause().stop().destroy() }
         looper.idle()
         RxJavaPlugins.reset()
-    }
-
-    protected fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            looper.idle()
-            Thread.sleep(5)
-        }
     }
 
     /** [seconds] pass for RxJava's timers and the main looper. */

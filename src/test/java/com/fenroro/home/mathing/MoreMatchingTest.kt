@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.fenroro.base.broadreceiver.ShareDoneReceiver
 import com.fenroro.home.R
 import com.fenroro.onevideo.host.AppHost
+import com.fenroro.onevideo.host.await
 import com.fenroro.server.Account
 import com.fenroro.server.Backend
 import com.fenroro.server.HomeScreensRoutes
@@ -58,15 +59,6 @@ class MoreMatchingTest {
     @After
     fun tearDown() {
         controllers.reversed().forEach { it.pause().stop().destroy() }
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            looper.idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun <T : Activity> open(path: String, type: Class<T>): T {
