@@ -1,6 +1,5 @@
 package com.fenroro.base.network
 
-import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
 import com.fenroro.base.network.download.FileCallback
 import com.fenroro.base.utils.ServiceLocator
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
