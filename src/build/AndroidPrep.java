@@ -19,7 +19,8 @@ import org.w3c.dom.*;
  *     Classes of old AARs built against the support library get their references rewritten to AndroidX (what
  *     Jetifier does in a Gradle build with android.enableJetifier=true), see JETIFIER;
  *  2. patches AAR resources that were written for aapt2 so Debian's aapt (aapt1, API 29) accepts them;
- *  3. runs aapt: R.java for the app + resources.ap_ for Robolectric; generates each library's R class
+ *  3. runs aapt: R.java for the app + resources.ap_ for Robolectric; copies the base module's BR into each other
+ *     module package (as the data binding compiler gives each module a BR); generates each library's R class
  *     (AAR classes.jar files lack them) from the library's R.txt with the app's final ids;
  *  4. writes com/android/tools/test_config.properties so Robolectric finds manifest/resources;
  *  5. copies src/main/java into the folder that kotlinc and javac compile, leaving out each file that
@@ -97,6 +98,15 @@ public class AndroidPrep {
     cmd.addAll(List.of("-A", assets.toString(), "-J", gen.toString(), "--output-text-symbols", symbols.toString(),
         "-F", apk.toString()));
     run(cmd);
+    // 3a. data binding's BR: every module gets the same ids; the other module packages get copies of base's BR
+    String br = Files.readString(Paths.get(o.get("br")));
+    String brPackage = br.substring(br.indexOf("package ") + 8, br.indexOf(';'));
+    for (String pkg : (o.get("extraPackages") + ":" + packageOf(manifest)).split(":")) {
+      if (pkg.equals(brPackage)) continue;
+      Path file = gen.resolve(pkg.replace('.', '/')).resolve("BR.java");
+      Files.createDirectories(file.getParent());
+      Files.writeString(file, br.replace("package " + brPackage + ";", "package " + pkg + ";"));
+    }
 
     // 3b. library R classes: names from the library's R.txt, values from the app's R.txt
     Map<String, String[]> appSymbols = new LinkedHashMap<>();

@@ -1,6 +1,7 @@
 package com.fenroro.base;
 
-/** Binding variable and property ids, numbered as the data binding compiler numbers them (the same in every module). */
+/** Binding variable and property ids, numbered as the data binding compiler numbers them; the build (AndroidPrep) copies
+ * this class into each other module package, as the compiler gives every module the same BR. */
 public class BR {
   public static final int _all = 0;
   public static final int adMobVisible = 1;
