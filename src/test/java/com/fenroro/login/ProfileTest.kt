@@ -54,7 +54,6 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    /** Stands for the home route until the home module brings its screen. */
     private lateinit var backend: Backend
     private lateinit var user: Account
     private val scheduler = TestScheduler()

@@ -43,7 +43,6 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
-    /** Stands for the home route until the home module brings its screen. */
     private lateinit var backend: Backend
     private val scheduler = TestScheduler()
     private val looper get() = shadowOf(Looper.getMainLooper())
