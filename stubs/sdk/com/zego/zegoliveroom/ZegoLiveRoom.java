@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Zego LiveRoom SDK's room (com.zego.zegoliveroom.ZegoLiveRoom; the SDK ships only as a jar
  * with native libraries and is not on Maven). No camera, no network, no stream: joining a room succeeds,
- * publishing and playing are remembered and reported as started on the main thread, nothing is decoded or
- * drawn. It keeps which room, published stream and played streams are current.
+ * the preview, publishing and playing are remembered and reported as started on the main thread, nothing is
+ * decoded or drawn. It keeps which room, preview view, published stream and played streams are current.
  */
 package com.zego.zegoliveroom;
 
@@ -28,6 +28,8 @@ public class ZegoLiveRoom {
     private final Handler main = new Handler(Looper.getMainLooper());
     private String roomId;
     private String publishedStream;
+    private View previewView;
+    private boolean previewing;
     private boolean cameraEnabled = true;
     private final Map<String, View> playing = new LinkedHashMap<>();
 
@@ -50,6 +52,21 @@ public class ZegoLiveRoom {
 
     public boolean stopPublishing() {
         publishedStream = null;
+        return true;
+    }
+
+    public boolean setPreviewView(Object view) {
+        previewView = (View) view;
+        return true;
+    }
+
+    public boolean startPreview() {
+        previewing = true;
+        return true;
+    }
+
+    public boolean stopPreview() {
+        previewing = false;
         return true;
     }
 
@@ -77,11 +94,21 @@ public class ZegoLiveRoom {
         return publishedStream;
     }
 
+    /** The view the own camera's preview is shown in while previewing, else null. */
+    public View getPreviewView() {
+        return previewing ? previewView : null;
+    }
+
     public boolean isCameraEnabled() {
         return cameraEnabled;
     }
 
     public boolean isPlaying(String streamId) {
         return playing.containsKey(streamId);
+    }
+
+    /** The view [streamId] is played in. */
+    public View getPlayView(String streamId) {
+        return playing.get(streamId);
     }
 }

@@ -136,6 +136,11 @@ class Backend private constructor() : Dispatcher() {
                 synchronized(this@Backend) { commands[name]?.invoke(socket, text) }
             }
 
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(code, null)
+                sockets -= socket
+            }
+
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 sockets -= socket
             }

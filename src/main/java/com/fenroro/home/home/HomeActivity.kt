@@ -1,5 +1,7 @@
 package com.fenroro.home.home
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
@@ -13,6 +15,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenroro.base.base.BaseActivity
 import com.fenroro.base.bean.MapFakingListData
+import com.fenroro.base.bus.Event
+import com.fenroro.base.bus.RxBus
+import com.fenroro.base.manger.PayManager
 import com.fenroro.base.manger.RecordManager
 import com.fenroro.base.view.MyChronometer
 import com.fenroro.home.BR
@@ -21,20 +26,25 @@ import com.fenroro.home.cmd.HandlerManager
 import com.fenroro.home.databinding.HomeActivityBinding
 import com.fenroro.home.manager.FlyAnimation
 import com.fenroro.home.manager.SmileManager
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.io.FileOutputStream
 import java.lang.ref.WeakReference
 
 /**
  * The home screen (/home/home): matching and the video chat. Extras: isRegister (just registered),
- * notification (opened from a notification), jump (go on to the page the notification names).
+ * notification (opened from a notification), jump (go on to the achievements the notification names). While
+ * the screen is live, a tapped achievement notification posts Event 36 (opened from a notification), then
+ * Event 35 (go on to the achievements) instead.
  */
 @Route(path = "/home/home")
 class HomeActivity : BaseActivity<HomeActivityBinding, HomeViewModel>() {
     var isRegister = false
     var notification = false
     var jump = false
+    private var notificationTaps: Disposable? = null
 
     /** Where the love animation first ended (0,0: not yet). */
     var loveAnimX = 0f
@@ -61,6 +71,27 @@ class HomeActivity : BaseActivity<HomeActivityBinding, HomeViewModel>() {
 
     override fun initData() {
         viewModel!!.initHomeData()
+        if (jump) openAchievements()
+    }
+
+    /** Brought to the front again (it is single-task): a notification's jump goes on to the achievements. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        notification = intent.getBooleanExtra("notification", notification)
+        if (intent.getBooleanExtra("jump", false)) openAchievements()
+    }
+
+    private fun openAchievements() {
+        ARouter.getInstance().build("/home/AchievementActivity").withString("notification", notification.toString())
+            .navigation(this)
+    }
+
+    /** A web order for coins (the pay sheet's web channels, request 1000) is checked once its page closes. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && requestCode == 1000) {
+            PayManager.instance.queryOrderStatus(this, viewModel!!, false) { viewModel?.onCoinPackPaid(it?.coin) }
+        }
     }
 
     override fun initViewObservable() {
@@ -85,6 +116,9 @@ class HomeActivity : BaseActivity<HomeActivityBinding, HomeViewModel>() {
         }
         data.heartReceived.observe(this) { SmileManager.instance.showReceiveLove(this, binding!!.constraintLayout9) }
         data.heartSent.observe(this) { flyHeart() }
+        notificationTaps = RxBus.default!!.toObservable(Event::class.java).filter { it.code == 35 || it.code == 36 }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { if (it.code == 36) notification = true else openAchievements() }
         data.achievement.observe(this) {
             SmileManager.instance.showAchievement(this, binding!!.constraintLayout9, R.drawable.achievement_icon,
                 it.title.orEmpty(), it.des.orEmpty())
@@ -130,13 +164,14 @@ class HomeActivity : BaseActivity<HomeActivityBinding, HomeViewModel>() {
         bigViewDisposable.clear()
         smallViewDisposable.clear()
         viewModel?.stopFakingViews()
+        notificationTaps?.dispose()
         if (HandlerManager.instance.handler === viewModel?.handler) HandlerManager.instance.handler = null
         super.onDestroy()
     }
 
     /**
      * The screen's messages: 1 a faking start timed out, 2 the chat's video is up (a faking chat's video
-     * plays, the recording starts), 3/4 the recording ends (its file is sent), 6 the socket (re)connected,
+     * plays, the recording starts), 3/4 the recording ends if it runs (its file is sent), 6 the socket (re)connected,
      * 14 an ad opened over the matching, 15 the user's profile asks for a check.
      */
     class MyHandler(activity: HomeActivity) : Handler(Looper.getMainLooper()) {
@@ -155,7 +190,8 @@ class HomeActivity : BaseActivity<HomeActivityBinding, HomeViewModel>() {
                 3 -> RecordManager.instance.stopRecord(MyHandlerLambda5(this))
                 MSG_STOP_RECORD -> {
                     removeMessages(3)
-                    RecordManager.instance.stopRecord(MyHandlerLambda6(this))
+                    val recorder = RecordManager.instance
+                    if (recorder.mMediaRecorder != null) recorder.stopRecord(MyHandlerLambda6(this))
                 }
                 6 -> vm.refreshUserInfo()
                 14 -> vm.updateChatStatus(com.fenroro.base.zego.ChatStatus.NORMAL)

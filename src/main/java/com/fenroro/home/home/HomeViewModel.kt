@@ -27,6 +27,7 @@ import com.fenroro.base.bus.RxBus
 import com.fenroro.base.bus.SubscriptionManager
 import com.fenroro.base.command.BindingCommand
 import com.fenroro.base.command.ParamAction
+import com.fenroro.base.manger.MediaPlayerManager
 import com.fenroro.base.manger.PayManager
 import com.fenroro.base.manger.RecordManager
 import com.fenroro.base.manger.VersionManager
@@ -156,9 +157,14 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
     var sexualOrientation = 0
     var uploadImage = 0
     var ifNewUser = 0
+    /** The hearts the user holds, shown on the screen. */
     private var myHearts = 0
+        set(value) {
+            field = value
+            homeData.tvHeadHeart = value.toString()
+        }
     private var badWordsDialog: Any? = null
-    private var matchesSubscription: Disposable? = null
+    private var heartsSubscription: Disposable? = null
 
     val tvWomanPop1 = ObservableField<Spanned>()
     val imgToggleHidden = ObservableField(true)
@@ -229,11 +235,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
                     }
                 }
             })
-        // matches gained elsewhere (the daily sign-in, a score unlock) count at once
-        matchesSubscription = RxBus.default!!.toObservable(Event::class.java).filter { it.code == 8 }
+        // hearts gained elsewhere (the daily sign-in, sharing for hearts) count at once
+        heartsSubscription = RxBus.default!!.toObservable(Event::class.java).filter { it.code == 8 }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { matchInfo.matchesNumber += (it.data as? Int ?: 0) }
-        SubscriptionManager.add(matchesSubscription)
+            .subscribe { myHearts += (it.data as? Int ?: 0) }
+        SubscriptionManager.add(heartsSubscription)
     }
 
     fun loadUserInfo() {
@@ -274,12 +280,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
         ifNewUser = value
     }
 
-    /** Shows the cached profile (UserInfoObserver stores it): name, avatar, coins and matches. */
+    /** Shows the cached profile (UserInfoObserver stores it): name, avatar, hearts and matches. */
     fun refreshUserInfo() {
         val info = HawkUtils.instance.get<UserInfoData>("hawk_personal_data") ?: return
         homeData.tvHeadName = info.nickname
         homeData.imgHeadUrl = info.avatar
-        homeData.autoNumber = info.coin
+        myHearts = info.heart
         matchInfo.matchesNumber = info.my_all_match_num
     }
 
@@ -329,12 +335,16 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
                 homeData.waveViewStart = false
                 homeData.tvTimeStart = false
                 homeData.imgCenterState = false
+                homeData.backVisible = gone
+                MediaPlayerManager.instance.pause()
             }
             2 -> {
                 homeData.normalStatusViewVisible = gone
                 homeData.seekStatusViewVisible = visible
                 homeData.waveViewStart = true
                 homeData.imgCenterState = true
+                homeData.backVisible = visible
+                MediaPlayerManager.instance.play()
             }
             4 -> {
                 homeData.seekStatusViewVisible = gone
@@ -350,6 +360,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
                 homeData.renderViewVisible = visible
                 homeData.tvQueueVisible = visible
                 homeData.lltReportVisible = visible
+                MediaPlayerManager.instance.pause()
             }
         }
     }
@@ -410,7 +421,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
         updateChatStatus(ChatStatus.PREPARE)
     }
 
-    /** The chat begins: the other user is shown, the clock runs, the love and smile buttons come up. */
+    /**
+     * The chat begins: the other user and the match score are shown with the matches left, the clock runs,
+     * the love and smile buttons come up.
+     */
     fun handleChatMessage(data: VideoChatBean?) {
         currentRid = data?.rid
         roomId = data?.rid
@@ -418,6 +432,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
         VideoStatusData.instance.updateStatus(true)
         homeData.tvHeadOtherName = data?.otherNickname
         homeData.tvHeadOtherHeart = data?.otherHeart?.toString()
+        homeData.autoNumber = data?.matchScore ?: 0
+        matchInfo.matchesNumber = data?.matchNum ?: matchInfo.matchesNumber
         homeData.tvQueue = null
         updateChatStatus(ChatStatus.CONNECT)
         homeData.tvTimeStart = true
@@ -430,9 +446,14 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
         }
     }
 
-    /** A user chat's room [rid]: the own camera is published and the other side's stream played. */
+    /**
+     * A user chat's room [rid]: the own camera is published and shown in the small view, the other side's
+     * stream is played in the full-screen one.
+     */
     fun handleTextMessage(rid: String) {
-        ZGVideoCommunicationHelper.instance.startVideoCommunication(rid, userId, videoConfiguration.otherStreamid, null) {
+        val binding = HomeActivity.bindingOf((handler as? HomeActivity.MyHandler)?.activity)
+        ZGVideoCommunicationHelper.instance.startVideoCommunication(rid, userId, videoConfiguration.otherStreamid,
+            binding?.textureView, binding?.animationTextureView) {
             videoState.pull_video_success_time = System.currentTimeMillis()
         }
     }
@@ -523,7 +544,6 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
     /** A heart from the other side. */
     fun handleHeart(data: VideoChatBean?) {
         myHearts++
-        homeData.tvHeadHeart = myHearts.toString()
         viewData.heartReceived.call()
     }
 
@@ -634,7 +654,6 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
                 override fun onSuccess(response: BuyWithCoinData?) {
                     val data = response ?: return
                     SPUtils.getInstance().put("key_gold", data.coin)
-                    homeData.autoNumber = data.coin
                     buyDialogState.buyDialog?.dismiss()
                     val buyDialogData = BuyDialogData(data, data.my_all_match_num ?: 0)
                     HomeManager.instance.showBuySuccessDialog(context, buyDialogData,
@@ -649,16 +668,22 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
     fun payWithCoinPlan(payList: PayCoinPriceListData?, countryList: ArrayList<CountryListData.CountryList>?, pos: Int) {
         val goods = payList?.goods_list?.getOrNull(pos) ?: return
         PayManager.instance.buyPay(context, this, countryList, goods.product_id ?: "", goods.price ?: "", goods.id ?: "") { _, data ->
-            data?.coin?.let { SPUtils.getInstance().put("key_gold", it) }
-            payWithCoin(buyDialogState.price, buyDialogState.goodId, null, buyDialogState.payPlan)
+            onCoinPackPaid(data?.coin)
         }
+    }
+
+    /** The coin pack is paid ([coin]: the new balance): the chosen goods are bought with the coins. */
+    fun onCoinPackPaid(coin: Int?) {
+        coin?.let { SPUtils.getInstance().put("key_gold", it) }
+        payWithCoin(buyDialogState.price, buyDialogState.goodId, null, buyDialogState.payPlan)
     }
 
     override fun onDestroy() {
         countdownObservable.clear()
         fakingDisposables.clear()
-        SubscriptionManager.remove(matchesSubscription)
+        SubscriptionManager.remove(heartsSubscription)
         UserFlowManager.instance.findUser(handler)
+        MediaPlayerManager.instance.release()
     }
 
     companion object {

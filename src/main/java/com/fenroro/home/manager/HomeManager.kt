@@ -4,6 +4,7 @@ import com.fenroro.base.hawk.HawkUtils
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -98,8 +99,8 @@ class HomeManager {
         val coinData = data.coinData
         binding.tvContent.text = when (coinData?.type) {
             1, 2 -> context.getString(R.string.txt_buy_matches_success, data.allMatch)
-            3 -> context.getString(R.string.txt_camera_privilege, coinData.camera_data?.days ?: 0)
-            else -> context.getString(R.string.txt_camera_close, coinData?.camera_close_data?.days ?: 0)
+            3 -> Html.fromHtml(context.getString(R.string.txt_camera_privilege, coinData.camera_data?.days ?: 0))
+            else -> Html.fromHtml(context.getString(R.string.txt_camera_close, coinData?.camera_close_data?.days ?: 0))
         }
         binding.tvPurchase.text = coinData?.coin?.toString()
         sheet.setContentView(binding.root)

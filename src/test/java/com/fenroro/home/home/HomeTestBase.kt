@@ -1,6 +1,8 @@
 package com.fenroro.home.home
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import com.blankj.utilcode.util.SPUtils
@@ -40,7 +42,7 @@ abstract class HomeTestBase {
     protected val looper get() = shadowOf(Looper.getMainLooper())
     /** RxJava's timers (the launch screen's wait, RxJavaManager's delays and intervals). */
     protected val scheduler = TestScheduler()
-    private val controllers = mutableListOf<ActivityController<*>>()
+    protected val controllers = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUpHome() {
@@ -66,22 +68,37 @@ abstract class HomeTestBase {
         looper.idleFor(Duration.ofSeconds(seconds))
     }
 
+    /** Starts the activity the app asked for next; a single-task one that is open takes the intent, as on a device. */
     protected fun <T : Activity> follow(type: Class<T>): T {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        await { app.peekNextStartedActivity() != null }
-        val intent = app.nextStartedActivity
-        assertEquals(type.name, intent?.component?.className)
+        val app = RuntimeEnvironment.getApplication()
+        await { shadowOf(app).peekNextStartedActivity() != null }
+        return open(type, shadowOf(app).nextStartedActivity)
+    }
+
+    /** Starts [intent] (an activity of [type]) as a device does. */
+    protected fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(type.name, intent.component?.className)
+        val open = controllers.lastOrNull { type.isInstance(it.get()) && !it.get().isFinishing }
+        if (open != null && app.packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            open.newIntent(intent)
+            return type.cast(open.get())!!
+        }
         return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
     }
 
-    /** The app from its start: the launch screen (3 s without an ad), then the home screen with the user's data. */
-    protected fun openHome(): HomeActivity {
+    /** The open activities of [type]. */
+    protected fun <T : Activity> opened(type: Class<T>) = controllers.map { it.get() }.filter { type.isInstance(it) && !it.isFinishing }
+
+    /** The app from its start: the launch screen (3 s without an ad), then the home screen. */
+    protected fun launch(): HomeActivity {
         controllers += Robolectric.buildActivity(LaunchActivity::class.java).setup()
         tick(3)
-        val home = follow(HomeActivity::class.java)
-        await { backend.sockets.any { it.account == user } }
-        return home
+        return follow(HomeActivity::class.java)
     }
+
+    /** The home screen from the app's start, with the user's data and socket. */
+    protected fun openHome(): HomeActivity = launch().also { await { backend.sockets.any { it.account == user } } }
 
     protected fun HomeActivity.click(id: Int) {
         findViewById<View>(id).performClick()
