@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app server's home calls and chat socket commands (see Backend.kt): matching (a queue of
- * users; a faking chat with a recorded video while nobody else waits), video chats between two users (rooms,
+ * users; a user who finds nobody waiting waits in it with a faking chat, a recorded video, until the next user
+ * starts; a banned user gets the ban), video chats between two users (rooms,
  * history ids, camera powers, hearts, smiles, reports and what the app reports about each chat), the match
  * packages and camera powers bought with coins, nickname checks, grades, the function switches, the faking
  * banners and the newest app version.
@@ -67,6 +68,7 @@ object HomeRoutes : Routes {
         }
         backend.post("user/sendHeart") {
             val to = account(param("to_uid")) ?: fail(1001, "no such user")
+            to.profile["heart"] = (to.profile["heart"] as? Int ?: 0) + 1
             backend.push(to, "onGetHeart", mapOf("otherUid" to user.uid))
             mapOf("to_uid" to to.uid)
         }
@@ -128,19 +130,30 @@ object HomeRoutes : Routes {
     }
 
     /**
-     * Out of matches: onCannotMatch. Otherwise the user is matched with the first user waiting in the queue,
-     * or, when nobody waits, gets a faking chat; the queue's length is reported to each side.
+     * Banned: onCloseUserForbid. Out of matches: onCannotMatch (popupType 2 while the user's wait for more runs,
+     * 1 otherwise). Otherwise the user is matched with the first user waiting in the queue, or, when nobody waits,
+     * waits in it with a faking chat; the queue's length is reported to each side. A waiting user's faking chat
+     * ends when the next user starts: that user waits in their place, and their client is told to look again
+     * (onVideoChatSkip), which matches the two.
      */
     private fun startMatching(account: Account) {
         val push = backend!!::push
+        val ban = ((account.profile["report_status_data"] as? Map<*, *>)?.get("time_remain") as? Number)?.toLong() ?: 0L
+        if (ban > 0 || ban == -1L) {
+            push(account, "onCloseUserForbid", mapOf("time_remain" to ban))
+            return
+        }
+        HomeScreensRoutes.waitOver(account)
         if (account.matches <= 0) {
-            push(account, "onCannotMatch", mapOf("popupType" to 1))
+            val waiting = HomeScreensRoutes.progress(account).refillAt > System.currentTimeMillis()
+            push(account, "onCannotMatch", mapOf("popupType" to if (waiting) 2 else 1))
             return
         }
         queue.remove(account)
         val partner = queue.firstOrNull()
         if (partner == null) {
             push(account, "onWaitingListNumber", mapOf("waitingNumber" to queue.size))
+            queue += account
             val chat = newChat(listOf(account), backend!!.fileUrl(FAKING_VIDEO))
             val data = mapOf("rid" to chat.rid, "chat_history_id" to chat.historyId, "video" to chat.video,
                 "otherUid" to "0", "otherNickname" to "Anna")
@@ -148,6 +161,13 @@ object HomeRoutes : Routes {
             push(account, "onFakingVideoStart", data)
             push(account, "onFakingVideoBegin", data + mapOf("selfCameraStatus" to cameraStatus(account, 3),
                 "selfCameraCloseStatus" to cameraStatus(account, 4)))
+            return
+        }
+        val faking = chatOf(partner)
+        if (faking != null) {
+            end(faking)
+            queue[0] = account
+            push(partner, "onVideoChatSkip", null)
             return
         }
         queue.remove(partner)
@@ -185,8 +205,11 @@ object HomeRoutes : Routes {
         }
     }
 
+    /** A chat between users adds its length to each one's chat seconds (the chat-minutes achievement). */
     private fun end(chat: Chat) {
-        if (chat.stoppedAt == 0L) chat.stoppedAt = System.currentTimeMillis()
+        if (chat.stoppedAt != 0L) return
+        chat.stoppedAt = System.currentTimeMillis()
+        if (chat.video == null) chat.users.forEach { HomeScreensRoutes.progress(it).chatSeconds += ((chat.stoppedAt - chat.startedAt) / 1000).toInt() }
     }
 
     /** A report on a user in a chat: [WARN_REPORTS] reports warn them, [FORBID_REPORTS] ban them for a day. */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app server's calls of the other home screens (see Backend.kt): the match packages bought with
- * coins and the wait, sharing for extra matches, the daily sign-in and its streak, the achievements (sign-in
- * streak, chat minutes, hearts) and the questionnaire's answers. The day is the server's date; a test may set an
+ * coins and the wait (it pays out WAIT_MATCHES), sharing for extra matches, the daily sign-in and its streak, the
+ * achievements (sign-in streak, chat minutes, hearts). The day is the server's date; a test may set an
  * account's progress (progress(account)) to stand for earlier days. The match packages are HomeRoutes' (which
  * also sells them, and keeps the questionnaire's answers).
  */
@@ -29,6 +29,14 @@ object HomeScreensRoutes : Routes {
 
     fun progress(account: Account): Progress = progress.getOrPut(account) { Progress() }
 
+    /** A wait that is over pays out: [WAIT_MATCHES] for a user with no matches; then no wait runs. */
+    fun waitOver(account: Account) {
+        val p = progress(account)
+        if (p.refillAt == 0L || p.refillAt > System.currentTimeMillis()) return
+        if (account.matches <= 0) account.matches += WAIT_MATCHES
+        p.refillAt = 0
+    }
+
     private fun today() = LocalDate.now().toEpochDay()
 
     /** The streak as it stands today: broken once a day is missed. */
@@ -51,6 +59,7 @@ object HomeScreensRoutes : Routes {
         backend.post("pay/moreMatchPriceList") {
             val p = progress(user)
             val now = System.currentTimeMillis()
+            waitOver(user)
             if (p.refillAt <= now) p.refillAt = now + WAIT_SECONDS * 1000
             mapOf(
                 "goods_list" to HomeRoutes.matchPacks, "pay_plan" to "A", "wait_time" to (p.refillAt - now) / 1000,
@@ -89,6 +98,5 @@ object HomeScreensRoutes : Routes {
             ))
         }
         backend.post("user/getAchievementChatInfo") { achievement(2, progress(user).chatSeconds / 60, CHAT_MINUTES_GOAL) }
-        // the chat seconds still needed for the chat achievement
     }
 }

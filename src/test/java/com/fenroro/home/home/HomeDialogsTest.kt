@@ -206,6 +206,7 @@ class HomeDialogsTest : HomeTestBase() {
         assertTrue(penalty.findViewById<CountdownView>(R.id.cv1).remainTime in 3_500_000L..3_600_000L)
         penalty.click(R.id.imgDelete)
 
+        user.profile["report_status_data"] = mapOf("time_remain" to 0) // the penalty is over: the user may match
         startChatWith(home, bob)
         val chat = HomeRoutes.chatOf(user)!!
         home.click(R.id.imgCenter)

@@ -5,6 +5,7 @@ import com.fenroro.onevideo.host.await
 import com.fenroro.set.score.ScoreActivity
 import com.fenroro.set.set.SetActivity
 import com.fenroro.home.mathing.MoreMatchingActivity
+import com.fenroro.home.mathing.MoreMatchingTimeActivity
 import com.fenroro.login.login.LoginActivity
 import android.view.View
 import android.widget.TextView
@@ -16,10 +17,18 @@ import com.fenroro.base.zego.ChatStatus
 import com.fenroro.base.zego.ZGVideoCommunicationHelper
 import com.fenroro.home.R
 import com.blankj.utilcode.util.SPUtils
+import com.fenroro.server.Backend
 import com.fenroro.server.HomeRoutes
+import com.fenroro.server.HomeScreensRoutes
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
@@ -100,6 +109,7 @@ class HomeScreenTest : HomeTestBase() {
         callAs(bob, "user/sendHeart", "to_uid" to user.uid)
         await { vm.homeData.tvHeadHeart == "1" }
 
+        chat.startedAt -= 5 * 60_000 // five minutes of chat
         home.click(R.id.imgCenter)
         await { ChatStatus.current == ChatStatus.NORMAL }
         assertTrue(chat.stoppedAt > 0)
@@ -107,6 +117,38 @@ class HomeScreenTest : HomeTestBase() {
         assertTrue(chat.reports.single()["begin_chat_time"]!!.toLong() > 0)
         assertEquals(View.GONE, vm.homeData.cltCloseCamBigViewVisible)
         assertEquals(false, vm.homeData.tvTimeStart)
+
+        // the achievements count the chat's minutes and the heart received
+        home.click(R.id.imgAchievement)
+        val achievements = follow(AchievementActivity::class.java)
+        await { achievements.viewModel!!.getAchievementList() != null }
+        assertEquals("Chatted 5 of 30 minutes", achievements.binding!!.textView19.text.toString())
+        assertEquals("Got 1 of 50 hearts", achievements.binding!!.textView2.text.toString())
+    }
+
+    @Test
+    fun twoUsersWhoStartMatchingShareARoom() {
+        val bob = otherUser("Bob")
+        val home = openHome()
+        val vm = home.viewModel!!
+        // nobody waits: the user waits with a faking chat
+        home.click(R.id.imgCenter)
+        await { ChatStatus.current == ChatStatus.CONNECT && vm.videoConfiguration.hasFakingVideo }
+        // Bob's client starts matching: the faking chat gives way, the app looks again and finds Bob
+        val bobFrames = CopyOnWriteArrayList<String>()
+        val url = backend.server.url("/${Backend.SOCKET_PATH}").newBuilder().addQueryParameter("token", bob.token).build()
+        val bobSocket = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                bobFrames += text
+            }
+        })
+        bobSocket.send("video.startMatching")
+        await { ChatStatus.current == ChatStatus.CONNECT && vm.homeData.tvHeadOtherName == "Bob" }
+        val chat = HomeRoutes.chatOf(user)!!
+        assertEquals(listOf(bob, user), chat.users)
+        assertEquals(chat.rid, ZGVideoCommunicationHelper.instance.getLiveRoom()!!.roomId)
+        await { bobFrames.any { it.contains("onVideoChatBegin") && it.contains("\"rid\":\"${chat.rid}\"") } }
+        bobSocket.close(1000, null)
     }
 
     @Test
@@ -129,6 +171,20 @@ class HomeScreenTest : HomeTestBase() {
         home.click(R.id.imgCenter)
         follow(MoreMatchingActivity::class.java)
         assertEquals(ChatStatus.NORMAL, ChatStatus.current)
+        // the buy screen started the wait for more: while it runs, a start opens the wait screen
+        await { HomeScreensRoutes.progress(user).refillAt > 0 }
+        home.click(R.id.imgCenter)
+        follow(MoreMatchingTimeActivity::class.java)
+    }
+
+    @Test
+    fun afterTheWaitTheUserHasMatchesAgain() {
+        user.matches = 0
+        HomeScreensRoutes.progress(user).refillAt = 1 // a wait that ended long ago
+        val home = openHome()
+        home.click(R.id.imgCenter)
+        await { ChatStatus.current == ChatStatus.CONNECT }
+        assertEquals(HomeScreensRoutes.WAIT_MATCHES, user.matches)
     }
 
     @Test
@@ -146,7 +202,14 @@ class HomeScreenTest : HomeTestBase() {
         await { ChatStatus.current == ChatStatus.NORMAL && ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAgreement) != null }
         assertEquals("Your account is banned for 24:00:00.",
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent).text.toString())
-        assertTrue((ShadowDialog.getLatestDialog() as MaterialDialog).isShowing)
+        val ban = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertTrue(ban.isShowing)
+        // banned: a start gets the ban again, not a chat
+        ban.dismiss()
+        home.click(R.id.imgCenter)
+        await { ChatStatus.current == ChatStatus.NORMAL && ShadowDialog.getLatestDialog() !== ban }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAgreement) != null)
+        assertNull(HomeRoutes.chatOf(user))
 
         HomeRoutes.signInElsewhere(user)
         follow(LoginActivity::class.java)
