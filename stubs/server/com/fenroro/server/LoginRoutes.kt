@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app server's sign-in and profile calls (see Backend.kt): verification codes by email (kept in
  * [LoginRoutes.mailbox], the way a user would read them), email register and login, the forgotten password,
- * Facebook/Google sign-in, the profile, random profiles, the nickname check and the avatar upload (the file
- * server's "file_upload_receiver.php"; the file is then served at Backend.fileUrl).
+ * Facebook/Google sign-in (an API error without the account's id), the profile, random profiles, the nickname
+ * check and the avatar upload (the file server's "file_upload_receiver.php"; the file is then served at
+ * Backend.fileUrl).
  */
 package com.fenroro.server
 
@@ -75,6 +76,7 @@ object LoginRoutes : Routes {
             }
         }
         backend.post("user/thirdLogin", token = false) {
+            if (param("third_id").isNullOrEmpty()) fail(400, "missing third_id")
             val key = "${param("type")}:${param("third_id")}"
             val account = thirdAccounts.getOrPut(key) {
                 backend.seedAccount(param("email").orEmpty(), "", param("nickname").orEmpty()).also {

@@ -2,25 +2,32 @@ package com.fenroro.login
 
 import com.fenroro.home.home.HomeActivity
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.fenroro.base.bean.UserInfoData
+import com.fenroro.base.camera.CropImageActivity
 import com.fenroro.base.hawk.HawkUtils
 import com.fenroro.base.language.LanguageUtils
+import com.fenroro.login.email.EmailLoginActivity
+import com.fenroro.login.login.LoginActivity
 import com.fenroro.login.personal.BirthdayActivity
 import com.fenroro.login.personal.MatchLanguageActivity
 import com.fenroro.login.personal.NameActivity
 import com.fenroro.login.personal.PersonalActivity
 import com.fenroro.login.personal.SexualActivity
 import com.fenroro.login.popup.LanguageListPopup
-import com.fenroro.login.register.ImageFileCallback
 import com.fenroro.login.register.RegisterActivity
 import com.fenroro.onevideo.host.AppHost
 import com.fenroro.onevideo.host.await
@@ -31,7 +38,6 @@ import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,11 +96,39 @@ class ProfileTest {
     private fun violation(): View? = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>()
         .firstNotNullOfOrNull { it.getCustomView().findViewById<View>(R.id.tvSure) }
 
-    private fun picture(): File = File(RuntimeEnvironment.getApplication().cacheDir, "head.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+    /** [screen] is paused and stopped under the screen it opened, as on a device, while [use] works that one; then it comes back. */
+    private fun <T : Activity> over(screen: Activity, type: Class<T>, use: (T) -> Unit) {
+        val under = controllers.single { it.get() === screen }
+        under.pause()
+        val top = follow(type)
+        under.stop()
+        use(top)
+        under.restart().resume()
+        looper.idle()
+    }
+
+    /** A picture from the gallery through [screen]'s picture chooser and the crop screen's Done: the cropped file. */
+    private fun choosePicture(screen: FragmentActivity): File {
+        looper.idle()
+        val chooser = screen.supportFragmentManager.findFragmentByTag("ChooseImage") as DialogFragment
+        chooser.dialog!!.findViewById<View>(com.fenroro.base.R.id.tv_select_photo).performClick()
+        val gallery = shadowOf(screen).nextStartedActivityForResult.intent
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "head.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(IntArray(64 * 48) { it * 97 }, 64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val crop = shadowOf(screen).nextStartedActivityForResult.intent
+        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().also { controllers += it }.get()
+        cropper.findViewById<View>(com.fenroro.base.R.id.tv_done).performClick()
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).resultIntent)
+        return File(shadowOf(cropper).resultIntent.getStringExtra(CropImageActivity.EXTRA_PATH)!!)
+    }
 
     @Test
     @Config(qualifiers = "en")
     fun registerStepsSaveTheProfileAndOpenHome() {
+        // registration starts on the sign-in screens (LoginActivity, EmailLoginActivity), left under the steps
+        val signIn = listOf(LoginActivity::class.java, EmailLoginActivity::class.java)
+            .map { Robolectric.buildActivity(it).setup().also { controllers += it }.get() }
         ARouter.getInstance().build("/login/register").navigation(RuntimeEnvironment.getApplication())
         val screen = follow(RegisterActivity::class.java)
         val b = screen.binding!!
@@ -115,11 +149,9 @@ class ProfileTest {
         b.registerText.performClick()
         assertEquals(string(R.string.toast_select_head), toast())
         b.avatarImage.performClick()
-        looper.idle()
-        assertNotNull(screen.supportFragmentManager.findFragmentByTag("ChooseImage"))
-        ImageFileCallback(screen).invoke(picture())
+        val chosen = choosePicture(screen)
         await { vm.headUrl.get() != null }
-        assertTrue(backend.files.values.any { it.contentEquals(picture().readBytes()) })
+        assertTrue(backend.files.values.any { it.contentEquals(chosen.readBytes()) })
 
         b.phoneInput.setText("stupid guy")
         b.registerText.performClick()
@@ -142,6 +174,7 @@ class ProfileTest {
         b.registerText.performClick()
         assertEquals(string(R.string.txt_warn_day, "28"), b.subtitleText.text.toString())
         await { screen.isFinishing }
+        assertTrue(signIn.all { it.isFinishing })
         assertEquals(HomeActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         val saved = user.profile
         assertEquals(listOf("Alex", 2, 1, "2000-01-01", vm.headUrl.get()),
@@ -174,56 +207,57 @@ class ProfileTest {
         assertEquals(listOf("Tester", "Woman", "Man", "1999   -   05   -   06", "English, Français"),
             listOf(b.nameInput, b.nicknameInput, b.sexualInput, b.birthdayInput, b.mobileInput).map { it.text.toString() })
 
+        // each sub-screen posts its result on the bus while the editor is paused and stopped under it
         b.layoutClt1.performClick()
-        val name = follow(NameActivity::class.java)
-        val nameEdit = name.findViewById<EditText>(R.id.etName)
-        val save = name.findViewById<View>(R.id.tvSure)
-        nameEdit.setText("stupid me")
-        save.performClick()
-        await { name.viewModel!!.desVisibility.get() == View.VISIBLE }
-        assertFalse(name.isFinishing)
-        nameEdit.setText("Neo")
-        save.performClick()
-        await { name.isFinishing }
+        over(editor, NameActivity::class.java) { name ->
+            val nameEdit = name.findViewById<EditText>(R.id.etName)
+            val save = name.findViewById<View>(R.id.tvSure)
+            nameEdit.setText("stupid me")
+            save.performClick()
+            await { name.viewModel!!.desVisibility.get() == View.VISIBLE }
+            assertFalse(name.isFinishing)
+            nameEdit.setText("Neo")
+            save.performClick()
+            await { name.isFinishing }
+        }
         assertEquals("Neo", b.nameInput.text.toString())
 
         b.layoutClt4.performClick()
-        val birthday = follow(BirthdayActivity::class.java)
-        assertEquals("1999", birthday.binding!!.etBirthdayYear.text.toString())
-        birthday.binding!!.etBirthdayMonth.setText("2")
-        birthday.binding!!.etBirthdayDay.setText("30")
-        birthday.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        assertFalse(birthday.isFinishing)
-        looper.idle()
-        assertEquals(string(R.string.txt_warn_day, "28"), birthday.binding!!.tvBirthdayLabel.text.toString())
-        birthday.binding!!.etBirthdayDay.setText("28")
-        birthday.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        assertTrue(birthday.isFinishing)
-        looper.idle()
+        over(editor, BirthdayActivity::class.java) { birthday ->
+            assertEquals("1999", birthday.binding!!.etBirthdayYear.text.toString())
+            birthday.binding!!.etBirthdayMonth.setText("2")
+            birthday.binding!!.etBirthdayDay.setText("30")
+            birthday.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            assertFalse(birthday.isFinishing)
+            looper.idle()
+            assertEquals(string(R.string.txt_warn_day, "28"), birthday.binding!!.tvBirthdayLabel.text.toString())
+            birthday.binding!!.etBirthdayDay.setText("28")
+            birthday.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            assertTrue(birthday.isFinishing)
+        }
         assertEquals("1999   -   02   -   28", b.birthdayInput.text.toString())
 
         b.layoutClt3.performClick()
-        val sexual = follow(SexualActivity::class.java)
-        sexual.binding!!.layoutTwo.performClick()
-        sexual.binding!!.rippleLayout.getChildAt(0).performClick()
-        looper.idle()
+        over(editor, SexualActivity::class.java) { sexual ->
+            sexual.binding!!.layoutTwo.performClick()
+            sexual.binding!!.rippleLayout.getChildAt(0).performClick()
+        }
         assertEquals("Both", b.sexualInput.text.toString())
 
         b.layoutClt5.performClick()
-        val languages = follow(MatchLanguageActivity::class.java)
-        val list = languages.binding!!.recyclerView
-        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        assertEquals(listOf("English", "Français"), languages.viewModel!!.languages.filter { it.isCheck }.map { it.languageBean!!.content })
-        list.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.tvContent).performClick()
-        languages.onBackPressed()
-        looper.idle()
+        over(editor, MatchLanguageActivity::class.java) { languages ->
+            val list = languages.binding!!.recyclerView
+            list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+            assertEquals(listOf("English", "Français"), languages.viewModel!!.languages.filter { it.isCheck }.map { it.languageBean!!.content })
+            list.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.tvContent).performClick()
+            languages.onBackPressed()
+        }
         assertEquals("English, Français, Deutsch", b.mobileInput.text.toString())
 
         b.avatarImage.performClick()
-        looper.idle()
-        assertNotNull(editor.supportFragmentManager.findFragmentByTag("ChooseImage"))
-        vm.uploadAvatar(picture().path)
+        val chosen = choosePicture(editor)
         await { vm.imgUrl.get()?.startsWith(backend.fileUrl("avatar_")) == true }
+        assertTrue(backend.files.values.any { it.contentEquals(chosen.readBytes()) })
 
         editor.onBackPressed()
         val prompt = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().last { it.isShowing }

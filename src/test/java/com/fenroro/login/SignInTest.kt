@@ -219,6 +219,18 @@ class SignInTest {
         assertTrue(SPUtils.getInstance().getString("key_token").isEmpty())
     }
 
+    @Test
+    fun facebookSignInWithoutAProfileIsRefused() {
+        val login = start()
+        // what the Facebook callback sends when the Graph "me" request fails: no id, no profile
+        login.viewModel!!.loginWithThirdParty(null, null, null, null, null, "2", null)
+        await { toast() == "missing third_id" }
+        assertFalse(loadingShown())
+        assertTrue(SPUtils.getInstance().getString("key_token").isEmpty())
+        assertNull(nextOpened())
+        assertTrue(backend.accounts.isEmpty())
+    }
+
     /** The sign-in [tap] starts is cancelled: the screen closes its loading and says so. */
     private fun cancelled(screen: Activity, tap: () -> Unit) {
         ShadowToast.reset()

@@ -1,8 +1,10 @@
 package com.fenroro.onevideo
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
+import com.fenroro.base.language.LanguageUtils
 import com.fenroro.home.home.HomeActivity
 import com.fenroro.login.login.LoginActivity
 import com.fenroro.onevideo.host.AppHost
@@ -18,6 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
@@ -55,6 +60,23 @@ class LaunchFlowTest {
         val (launch, opened) = launchAndWait()
         assertEquals(LoginActivity::class.java.name, opened)
         assertTrue(launch.isFinishing)
+    }
+
+    @Test
+    fun theSavedLanguageAppliesAtTheNextStart() {
+        val app = RuntimeEnvironment.getApplication()
+        val before = Locale.getDefault()
+        try {
+            LanguageUtils.saveLanguage("de")
+            // the next start: a new process's app (this test's app was made before a language could be saved)
+            DemoApplication().apply {
+                ReflectionHelpers.callInstanceMethod<Unit>(this, "attachBaseContext", ClassParameter.from(Context::class.java, app.baseContext))
+                onCreate()
+            }
+            assertEquals("de", app.resources.configuration.locales[0].language)
+        } finally {
+            LanguageUtils.changeLanguage(app, before)
+        }
     }
 
     @Test

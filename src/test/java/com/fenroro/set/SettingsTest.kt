@@ -14,6 +14,7 @@ import com.fenroro.home.home.HomeActivity
 import com.fenroro.login.login.LoginActivity
 import com.fenroro.login.personal.PersonalActivity
 import com.fenroro.onevideo.host.AppHost
+import com.fenroro.onevideo.host.await
 import com.fenroro.server.Backend
 import com.fenroro.server.HomeRoutes
 import com.fenroro.set.about.AboutActivity
@@ -127,6 +128,14 @@ class SettingsTest {
         assertNull(HawkUtils.instance.get<UserInfoData>("hawk_personal_data"))
         assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertTrue(more.isFinishing)
+    }
+
+    @Test
+    fun aNewerVersionWithoutALinkIsNotOffered() {
+        HomeRoutes.version = mapOf("versionCode" to 199, "versionName" to "1.9.9", "content" to "Faster matching", "downloadUrl" to null)
+        open(MoreActivity::class.java).binding!!.seventhLabel.performClick()
+        await { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.fenroro.base.R.id.toastText)?.text?.toString() == RuntimeEnvironment.getApplication().getString(R.string.set_latest_version) }
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test

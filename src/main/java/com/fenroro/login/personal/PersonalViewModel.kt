@@ -128,10 +128,11 @@ class PersonalViewModel : BaseViewModel(Application()) {
 
     private var disposable: Disposable? = null
 
-    override fun onResume() {
-        super.onResume()
-        // The subscription exists only between onResume and onPause, and it is registered with
-        // SubscriptionManager so it can be disposed.
+    override fun onCreate() {
+        super.onCreate()
+        // The subscription lasts from onCreate to onDestroy, so the results that the name, birthday,
+        // orientation and language screens post while the editor is paused under them still arrive.
+        // It is registered with SubscriptionManager so it can be disposed.
         disposable = RxBus.default?.toObservable(Event::class.java)?.subscribe { t ->
             when (t.code) {
                 // 生日变更
@@ -156,18 +157,14 @@ class PersonalViewModel : BaseViewModel(Application()) {
             }
         }
         SubscriptionManager.add(disposable)
-    }
-
-    override fun onPause() {
-        super.onPause()
-        SubscriptionManager.remove(disposable)
-    }
-
-    override fun onCreate() {
-        super.onCreate()
         // This placeholder is replaced by the cached nickname when a cached profile exists.
         name.set(resources()?.getString(R.string.app_name))
         loadPersonalData()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        SubscriptionManager.remove(disposable)
     }
 
     private fun loadPersonalData() {

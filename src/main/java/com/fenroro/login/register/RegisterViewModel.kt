@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
+import com.fenroro.base.base.AppManager
 import com.fenroro.base.base.BaseViewModel
 import com.fenroro.base.base.SingleLiveEvent
 import com.fenroro.base.bean.BadWordsCheckData
@@ -32,7 +33,7 @@ import java.util.Locale
 /**
  * The register steps after the account exists (login_activity_register): 0 avatar and nickname, 1 sex and
  * whom to meet (formLayout men, thirdPartyLayout women, maleLayout both), 2 birthday. The last step saves
- * the profile and opens home.
+ * the profile and opens home in place of the sign-in screens.
  */
 class RegisterViewModel : BaseViewModel(Application()) {
     var nickname = ObservableField<String>()
@@ -164,8 +165,9 @@ class RegisterViewModel : BaseViewModel(Application()) {
                     SPUtils.getInstance().put("key_complete_data", true)
                     SPUtils.getInstance().put("key_name", data.nickname)
                     HawkUtils.instance.put("hawk_personal_data", data)
+                    // home opens in place of the sign-in screens, as after a sign-in (LoginManager.onLoginSuccess)
+                    AppManager.instance.finishAllActivities()
                     ARouter.getInstance().build("/home/home").navigation()
-                    finish()
                 }
             })
     }

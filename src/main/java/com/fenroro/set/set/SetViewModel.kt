@@ -67,14 +67,14 @@ class SetViewModel(application: Application) : BaseViewModel(application) {
     private fun open(screen: Class<*>) = BindingCommand<Any>(ActionCallback { context.startActivity(Intent(context, screen)) })
 
     companion object {
-        /** Asks app/getNewVersion; [onAnswer] hears a version newer than the running one, or null. */
+        /** Asks app/getNewVersion; [onAnswer] hears a version newer than the running one with a download link, or null. */
         fun checkVersion(vm: BaseViewModel, onAnswer: (VersionData?) -> Unit) {
             ServiceLocator.instance.create(UserApi::class.java).getNewVersion(UpdateManager.getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ApiObserver<VersionData>(vm.getLifecycle()) {
                     override fun onSuccess(response: VersionData?) {
-                        onAnswer(response?.takeIf { it.versionCode > AppUtils.getAppVersionCode() })
+                        onAnswer(response?.takeIf { it.versionCode > AppUtils.getAppVersionCode() && it.downloadUrl != null })
                     }
                 })
         }
