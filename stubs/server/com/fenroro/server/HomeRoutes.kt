@@ -2,7 +2,7 @@
  * Stand-in for the app server's home calls and chat socket commands (see Backend.kt): matching (a queue of
  * users; a user who finds nobody waiting waits in it with a faking chat, a recorded video, until the next user
  * starts; a banned user gets the ban), video chats between two users (rooms,
- * history ids, camera powers, hearts, smiles, reports and what the app reports about each chat), the match
+ * history ids, match scores, camera powers, hearts, smiles, reports and what the app reports about each chat), the match
  * packages and camera powers bought with coins, nickname checks, grades, the function switches, the faking
  * banners and the newest app version.
  * A test's own calls stand for what other clients or the server's moderation do: hold (another user waits to be

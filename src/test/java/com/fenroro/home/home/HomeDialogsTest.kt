@@ -1,6 +1,8 @@
 package com.fenroro.home.home
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,7 @@ import com.fenroro.base.zego.ZegoManager
 import com.fenroro.home.R
 import com.fenroro.onevideo.host.await
 import com.fenroro.server.HomeRoutes
+import com.fenroro.server.PayRoutes
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9's jobs: the home screen's dialogs and in-call overlays, opened the way the screen opens them. */
+/** The home screen's dialogs and in-call overlays, opened the way the screen opens them. */
 class HomeDialogsTest : HomeTestBase() {
     private fun dialogWith(id: Int, without: Int = View.NO_ID): Dialog {
         val match = { d: Dialog -> d.isShowing && d.findViewById<View>(id) != null && d.findViewById<View>(without) == null }
@@ -97,6 +100,21 @@ class HomeDialogsTest : HomeTestBase() {
         await { ShadowDialog.getLatestDialog() is PayBottomSheetDialog }
         assertEquals(50, user.coins)
         assertTrue(backend.calls.none { it.path == "pay/buyWithCoin" && it.param("goods_id") == "m3" })
+
+        // a web order for the pack (other countries, US, card): once paid, its page's return buys the matches
+        val pay = ShadowDialog.getLatestDialog() as PayBottomSheetDialog
+        val channels = pay.findViewById<RecyclerView>(R.id.pay_recyclerView)!!
+        channels.row(1).performClick()
+        pay.findViewById<RecyclerView>(R.id.country_recyclerView)!!.row(0).performClick()
+        await { channels.visibility == View.VISIBLE && channels.adapter!!.itemCount == 2 }
+        channels.row(1).performClick()
+        await { PayRoutes.orders.isNotEmpty() }
+        val page = shadowOf(home).nextStartedActivityForResult
+        assertEquals(1000, page.requestCode)
+        PayRoutes.completeOrder(PayRoutes.orders.values.single().order_num)
+        shadowOf(home).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        await { user.matches == 80 }
+        assertEquals(380 - 220, user.coins)
     }
 
     @Test
@@ -114,6 +132,7 @@ class HomeDialogsTest : HomeTestBase() {
         assertEquals("7 days", powers.row(0).findViewById<TextView>(R.id.tvNum).text.toString())
         dialog.click(R.id.tvConfirm)
         val sheet = dialogWith(R.id.tvPurchase)
+        assertEquals("Camera off for 7 days", sheet.findViewById<TextView>(R.id.tv_content).text.toString())
         tick(3)
         assertFalse(sheet.isShowing)
         assertEquals(40, user.coins)
