@@ -1,10 +1,8 @@
 package com.fenroro.base
 
 import android.app.Activity
-import android.app.NotificationManager as SystemNotificationManager
 import android.app.PendingIntent
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
@@ -25,8 +23,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.ContentLoadingProgressBar
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenroro.base.base.BaseViewModel
 import com.fenroro.base.bus.Event
@@ -37,7 +33,6 @@ import com.fenroro.base.facebook.FacebookLoginCallback
 import com.fenroro.base.facebook.FacebookUtils
 import com.fenroro.base.network.NetworkConfig
 import com.fenroro.base.camera.CropImageActivity
-import com.fenroro.base.google.MyFirebaseMessagingService
 import com.fenroro.base.manger.MediaPlayerManager
 import com.fenroro.base.manger.RecordManager
 import com.fenroro.base.manger.VersionManager
@@ -50,13 +45,11 @@ import com.fenroro.base.view.CustomWebView
 import com.fenroro.onevideo.host.AppHost
 import com.fenroro.onevideo.host.await
 import com.fenroro.server.Backend
-import com.google.firebase.messaging.RemoteMessage
 import com.blankj.utilcode.util.SPUtils
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,7 +68,7 @@ import java.util.Random
 
 /**
  * The base services as their openers use them: the web page (pay flow's route), the share sheet, the version
- * update, a push notification, choosing an image, the matching music and recording.
+ * update, choosing an image, the matching music and recording.
  */
 @RunWith(RobolectricTestRunner::class)
 class BaseServicesTest {
@@ -242,40 +235,6 @@ class BaseServicesTest {
         assertEquals("application/vnd.android.package-archive", installer!!.type)
         assertArrayEquals(apk, cacheFile(installer!!.data!!).readBytes())
         opener.pause().stop().destroy()
-    }
-
-    @Test
-    fun pushMessageNotificationTapOpensHome() {
-        @Suppress("UNCHECKED_CAST")
-        val routes = ReflectionHelpers.getStaticField<MutableMap<String, RouteMeta>>(
-            Class.forName("com.alibaba.android.arouter.core.Warehouse"), "routes")
-        // the home screen (issue 8) stands in as a plain activity
-        routes["/home/home"] = RouteMeta.build(RouteType.ACTIVITY, Screen::class.java, "/home/home", "home", null, -1, Int.MIN_VALUE)
-
-        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
-        for (name in listOf("com.fenroro.home.home.HomeActivity", "com.fenroro.home.achievement.AchievementActivity")) {
-            service.onMessageReceived(RemoteMessage(Bundle().apply {
-                putString("gcm.n.e", "1")
-                putString("gcm.notification.title", "Hello")
-                putString("gcm.notification.body", "Someone sent you a heart")
-                putString("name", name)
-            }))
-            Thread.sleep(5)
-        }
-        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as SystemNotificationManager).allNotifications
-        assertEquals(2, posted.size)
-        val notification = posted.first { shadowOf(it.contentIntent).savedIntent.getStringExtra("path")!!.endsWith("HomeActivity") }
-        assertEquals("Hello", shadowOf(notification).contentTitle)
-        assertEquals("Someone sent you a heart", shadowOf(notification).contentText)
-        assertNotEquals(posted[0].contentIntent, posted[1].contentIntent)
-        assertTrue(shadowOf(notification.contentIntent).isImmutable)
-
-        notification.contentIntent.send()
-        looper.idle()
-        val home = shadowOf(app).nextStartedActivity
-        assertEquals(Screen::class.java.name, home.component!!.className)
-        assertTrue(home.getBooleanExtra("notification", false))
-        assertFalse(home.getBooleanExtra("jump", true))
     }
 
     @Test

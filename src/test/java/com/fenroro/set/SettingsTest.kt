@@ -47,7 +47,6 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    /** Stand for the login screen and the profile editor (issue 7's /login/login, /login/personal). */
     private val controllers = mutableListOf<ActivityController<*>>()
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 

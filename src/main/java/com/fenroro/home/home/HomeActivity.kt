@@ -147,7 +147,7 @@ class HomeActivity : BaseActivity<HomeActivityBinding, HomeViewModel>() {
         vm.updateCloseCam(vm.videoConfiguration.selfCloseCam, 0)
     }
 
-    /** A smile was picked: it goes to the other side, shows here, and the icons close. */
+    /** A smile was picked: it goes to the other side and shows here. */
     fun handleSmileResult(status: Int, optionId: String) {
         viewModel?.sendFace(optionId)
         SmileManager.instance.showSmileIcon(this, binding!!.constraintLayout9, optionId.toInt())

@@ -267,7 +267,6 @@ class HomeManager {
             }).request()
     }
 
-    /** The matches the last daily sign-in gave. */
     /** Adds the hearts a daily sign-in earned to the cached profile the home screen shows its heart count from. */
     fun updateSignInIncrement(effect: Int) {
         val user = HawkUtils.instance.get<UserInfoData>("hawk_personal_data") ?: return

@@ -96,7 +96,7 @@ public abstract class ActivityBirthdayBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBirthdayBinding inflateView(@NonNull LayoutInflater inflater) {
-    // This uses the component from l.i(). The deprecated overload below takes one explicitly.
+    // This uses DataBindingUtil's default component. The deprecated overload below takes one explicitly.
     return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

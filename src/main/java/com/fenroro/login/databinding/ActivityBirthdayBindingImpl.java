@@ -48,7 +48,7 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding {
   private final LinearLayout rootLayout;
 
   /**
-   * This starts with all bits set. Z() then narrows it to the full-rebind bit.
+   * This starts with all bits set. invalidateAll() then narrows it to the full-rebind bit.
    */
   private long dirtyFlags = -1L;
 
@@ -117,7 +117,7 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding {
   public void setViewModel(@Nullable BirthdayViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
-      // Bit 0x2 forces p() to look up the new model's birthday field.
+      // Bit 0x2 forces executeBindings() to look up the new model's birthday field.
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.viewModel);

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowToast
 
-/** The home screen from the app's start, matching and the video chat, the socket's commands. */
+/** The home screen from the app's start, matching and the video chat, the socket's commands, push notifications. */
 class HomeScreenTest : HomeTestBase() {
     @Test
     fun homeOpensAfterLoginWithTheUsersDataAndBanners() {
