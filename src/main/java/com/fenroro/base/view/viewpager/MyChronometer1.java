@@ -45,6 +45,10 @@ public class MyChronometer1 extends AppCompatTextView {
         updateText(SystemClock.elapsedRealtime());
     }
 
+    public long getBase() {
+        return base;
+    }
+
     public void setOnChronometerTickListener(OnChronometerTickListener listener) {
         onChronometerTickListener = listener;
     }
