@@ -171,8 +171,8 @@ class HomeActivity : BaseActivity<HomeActivityBinding, HomeViewModel>() {
 
     /**
      * The screen's messages: 1 a faking start timed out, 2 the chat's video is up (a faking chat's video
-     * plays, the recording starts), 3/4 the recording ends if it runs (its file is sent), 6 the socket (re)connected,
-     * 14 an ad opened over the matching, 15 the user's profile asks for a check.
+     * plays, the recording starts), 3/4 the recording ends if it runs (its file is sent), 6 the socket
+     * (re)connected, 14 an ad opened over the matching, 15 the user's profile asks for a check.
      */
     class MyHandler(activity: HomeActivity) : Handler(Looper.getMainLooper()) {
         private val ref = WeakReference(activity)
