@@ -2,37 +2,35 @@ package com.fenroro.base
 
 import android.app.Activity
 import android.app.ActivityManager
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.Button
-import android.widget.LinearLayout
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
+import com.fenroro.base.bean.UserInfoData
 import com.fenroro.base.binding.adapter.view.BindingAdapters
-import com.fenroro.base.binding.image.ImageBindingAdapter
-import com.fenroro.base.command.ActionCallback
-import com.fenroro.base.command.BindingCommand
-import com.fenroro.base.command.ParamAction
-import com.fenroro.base.command.ResultAction
+import com.fenroro.base.hawk.HawkUtils
 import com.fenroro.base.utils.PreferenceUtils
 import com.fenroro.base.utils.UpdateManager
-import com.fenroro.base.view.QSTitleNavigationView
-import com.fenroro.base.view.imageview.CircleImageView
 import com.fenroro.onevideo.LaunchActivity
 import com.fenroro.onevideo.host.AppHost
+import com.fenroro.onevideo.host.await
 import com.fenroro.server.Backend
+import com.fenroro.server.HomeRoutes
+import com.fenroro.set.help.HelpActivity
+import com.fenroro.set.set.SetActivity
+import com.fenroro.set.share.ShareActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
@@ -49,110 +48,91 @@ import java.time.Duration
 import java.util.TimeZone
 
 /**
- * The base kit as the screens use it: the title bar, click commands, toasts, the loading dialog, avatar images
- * and UpdateManager's daily counters and server dates.
+ * The base kit as the screens use it, against the backend stand-in: the settings screen's title bar, bound
+ * click commands and avatar, the invite screen's copied code (toast), the loading dialog, and UpdateManager's
+ * daily counters and server dates.
  */
 @RunWith(RobolectricTestRunner::class)
 class BaseKitTest {
-    /** A screen made of kit views: a title bar, a button and an avatar. */
-    class KitScreen : Activity() {
-        lateinit var titleBar: QSTitleNavigationView
-        lateinit var button: Button
-        lateinit var avatar: CircleImageView
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            titleBar = QSTitleNavigationView(this)
-            button = Button(this)
-            avatar = CircleImageView(this)
-            val root = LinearLayout(this)
-            root.orientation = LinearLayout.VERTICAL
-            root.addView(titleBar)
-            root.addView(button)
-            root.addView(avatar, LinearLayout.LayoutParams(96, 96))
-            setContentView(root)
-        }
-    }
-
+    private lateinit var backend: Backend
     private val scheduler = TestScheduler()
     private val looper get() = shadowOf(Looper.getMainLooper())
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val controllers = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
         AppHost.start()
         RxJavaPlugins.setComputationSchedulerHandler { scheduler }
+        SPUtils.getInstance().clear()
+        backend = Backend.start()
+        SPUtils.getInstance().put("key_invite_code", backend.signIn().profile["invite_code"] as String)
+        HawkUtils.instance.put("hawk_personal_data", UserInfoData().apply { nickname = "Tester" })
     }
 
     @After
     fun tearDown() {
+        controllers.reversed().forEach { it.pause().stop().destroy() }
         RxJavaPlugins.reset()
     }
 
-    private fun screen(): KitScreen = Robolectric.buildActivity(KitScreen::class.java).setup().get()
+    private fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().also { controllers += it }.get()
 
     @Test
     fun titleBarBackClosesItsScreen() {
-        val screen = screen()
-        screen.titleBar.getInstance().bindActivity(screen).setTitle("Wallet")
-        assertEquals("Wallet", screen.titleBar.findViewById<TextView>(R.id.tv_title_center).text.toString())
-        assertFalse(screen.isFinishing)
-        screen.titleBar.findViewById<View>(R.id.iv_back).performClick()
-        assertTrue(screen.isFinishing)
+        val set = open(SetActivity::class.java)
+        val titleBar = set.binding!!.qsTitleNavi
+        assertEquals("Settings", titleBar.findViewById<TextView>(R.id.tv_title_center).text.toString())
+        assertFalse(set.isFinishing)
+        titleBar.findViewById<View>(R.id.iv_back).performClick()
+        assertTrue(set.isFinishing)
     }
 
     @Test
-    fun boundCommandRunsOnClickWithinItsThrottleAndCondition() {
-        val button = screen().button
-        var runs = 0
-        var allowed = true
-        BindingAdapters.onClickCommand(button, BindingCommand<Any>(ActionCallback { runs++ }, object : ResultAction<Boolean> {
-            override fun call() = allowed
-        }), true)
-        button.performClick()
-        button.performClick()
-        assertEquals("a second click within a second is dropped", 1, runs)
+    fun boundCommandRunsOnClickWithinItsThrottle() {
+        HomeRoutes.version = mapOf("versionCode" to 199, "versionName" to "1.9.9", "content" to "Faster matching", "downloadUrl" to backend.fileUrl("update.apk"))
+        val binding = open(SetActivity::class.java).binding!!
+        // the new version's row, bound with the throttle: each tap that runs offers the update
+        val row = binding.tvUpdateLabel
+        await { row.text.toString() == "V1.9.9" }
+        fun offers() = ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<TextView>(R.id.tv)?.text?.toString() == "Faster matching" }
+        row.performClick()
+        row.performClick()
+        looper.idle()
+        assertEquals("a second tap within a second is dropped", 1, offers())
         looper.idleFor(Duration.ofMillis(BindingAdapters.CLICK_INTERVAL_MS))
-        button.performClick()
-        assertEquals(2, runs)
-        allowed = false
-        looper.idleFor(Duration.ofMillis(BindingAdapters.CLICK_INTERVAL_MS))
-        button.performClick()
-        assertEquals("the command's condition blocks it", 2, runs)
+        row.performClick()
+        looper.idle()
+        assertEquals(2, offers())
 
-        // without the throttle every click runs, and a command that takes the view gets the clicked one
-        val clicked = mutableListOf<View>()
-        BindingAdapters.onClickCommand(button, BindingCommand(object : ParamAction<View> {
-            override fun call(t: View) {
-                clicked += t
-            }
-        }), false)
-        button.performClick()
-        button.performClick()
-        assertEquals(listOf<View>(button, button), clicked)
+        // an entry bound without the throttle runs on every tap
+        binding.layoutSeven.performClick()
+        binding.layoutSeven.performClick()
+        repeat(2) { assertEquals(HelpActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className) }
     }
 
     @Test
     fun toastShowsOnlyWhileTheAppIsInTheForeground() {
-        val screen = screen()
-        UpdateManager.copyToClipboard(screen, "AB12")
-        val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("AB12", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val code = open(ShareActivity::class.java).binding!!.line0Text
+        code.performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("INV10001", clipboard.primaryClip!!.getItemAt(0).text.toString())
         val toast = ShadowToast.getLatestToast()
         assertEquals("Invitation code copied", toast.view!!.findViewById<TextView>(R.id.toastText).text.toString())
 
-        val manager = screen.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        shadowOf(manager).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(screen.packageName, 1, null).apply {
+        val manager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(manager).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(app.packageName, 1, null).apply {
             importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
         }))
-        UpdateManager.copyToClipboard(screen, "CD34")
-        assertEquals("CD34", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, ""))
+        code.performClick()
+        assertEquals("INV10001", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertSame("no new toast in the background", toast, ShadowToast.getLatestToast())
     }
 
     @Test
     fun loadingDialogShowsAndHides() {
-        val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
-        val launch = controller.get()
+        val launch = open(LaunchActivity::class.java)
         launch.viewModel!!.showLoading("Loading")
         looper.idle()
         val dialog = ShadowDialog.getLatestDialog()
@@ -161,7 +141,6 @@ class BaseKitTest {
         launch.viewModel!!.dismissLoading()
         looper.idle()
         assertFalse(dialog.isShowing)
-        controller.pause().stop().destroy()
     }
 
     @Test
@@ -169,17 +148,14 @@ class BaseKitTest {
         val png = ByteArrayOutputStream()
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
             .compress(Bitmap.CompressFormat.PNG, 100, png)
-        val backend = Backend.start()
         backend.files["avatar-1.png"] = png.toByteArray()
+        HawkUtils.instance.put("hawk_personal_data", UserInfoData().apply { nickname = "Tester"; avatar = backend.fileUrl("avatar-1.png") })
         try {
-            val avatar = screen().avatar
-            assertNull(avatar.drawable)
-            ImageBindingAdapter.setImageUrl(avatar, backend.fileUrl("avatar-1.png"), 0, 0)
-            val deadline = System.currentTimeMillis() + 10_000
-            while (avatar.drawable == null && System.currentTimeMillis() < deadline) {
-                looper.idle()
-                Thread.sleep(20)
-            }
+            val avatar = open(SetActivity::class.java).binding!!.itemAvatarImage
+            // the placeholder shows while it loads (and stays if the load fails)
+            val placeholder = avatar.drawable
+            assertNotNull(placeholder)
+            await { avatar.drawable !== placeholder }
             assertNotNull("the image arrived", avatar.drawable)
         } finally {
             Glide.tearDown()

@@ -1,17 +1,22 @@
 package com.fenroro.base.config
 
 import android.app.Application
+import android.content.Context
 import com.fenroro.base.base.IModuleInit
 import com.fenroro.base.bean.LanguageBean
 import com.fenroro.base.bean.LanguageList
 import com.fenroro.base.hawk.HawkUtils
 import com.fenroro.base.utils.log.Logger
+import com.fenroro.onevideo.DemoApplication
+import com.fenroro.onevideo.host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.util.Locale
 
 /**
@@ -32,6 +37,15 @@ class ModuleLifecycleConfigTest {
 
     @Test
     fun theAppStartRanEveryModule() {
+        // a new process's start: no object store and the log switch off (statics an earlier app set)
+        AppHost.start()
+        ReflectionHelpers.setField(HawkUtils.instance, "storage", null)
+        Logger.isEnable = false
+        val app = RuntimeEnvironment.getApplication()
+        DemoApplication().apply {
+            ReflectionHelpers.callInstanceMethod<Unit>(this, "attachBaseContext", ClassParameter.from(Context::class.java, app.baseContext))
+            onCreate()
+        }
         // base: the object store; home, login and set: the log switch
         val language = LanguageList(LanguageBean("English", "en", "en", Locale.ENGLISH), true)
         assertTrue(HawkUtils.instance.put("key", language))
