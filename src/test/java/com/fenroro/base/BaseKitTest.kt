@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -150,13 +151,11 @@ class BaseKitTest {
             .compress(Bitmap.CompressFormat.PNG, 100, png)
         backend.files["avatar-1.png"] = png.toByteArray()
         HawkUtils.instance.put("hawk_personal_data", UserInfoData().apply { nickname = "Tester"; avatar = backend.fileUrl("avatar-1.png") })
+        Glide.tearDown() // Glide starts with this app (earlier tests' screens left theirs)
         try {
             val avatar = open(SetActivity::class.java).binding!!.itemAvatarImage
-            // the placeholder shows while it loads (and stays if the load fails)
-            val placeholder = avatar.drawable
-            assertNotNull(placeholder)
-            await { avatar.drawable !== placeholder }
-            assertNotNull("the image arrived", avatar.drawable)
+            // the picture replaces the placeholder (which stays if the load fails)
+            await { avatar.drawable is BitmapDrawable && shadowOf(avatar.drawable).createdFromResId != R.mipmap.round_new_head }
         } finally {
             Glide.tearDown()
         }

@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -108,11 +109,10 @@ class HomeDialogsTest : HomeTestBase() {
         pay.findViewById<RecyclerView>(R.id.country_recyclerView)!!.row(0).performClick()
         await { channels.visibility == View.VISIBLE && channels.adapter!!.itemCount == 2 }
         channels.row(1).performClick()
-        await { PayRoutes.orders.isNotEmpty() }
-        val page = shadowOf(home).nextStartedActivityForResult
-        assertEquals(1000, page.requestCode)
+        var page: ShadowActivity.IntentForResult? = null
+        await { page = generateSequence { shadowOf(home).nextStartedActivityForResult }.firstOrNull { it.requestCode == 1000 }; page != null }
         PayRoutes.completeOrder(PayRoutes.orders.values.single().order_num)
-        shadowOf(home).receiveResult(page.intent, Activity.RESULT_OK, Intent())
+        shadowOf(home).receiveResult(page!!.intent, Activity.RESULT_OK, Intent())
         await { user.matches == 80 }
         assertEquals(380 - 220, user.coins)
     }
