@@ -101,7 +101,7 @@ public class AndroidPrep {
     // 3a. data binding's BR: every module gets the same ids; the other module packages get copies of base's BR
     String br = Files.readString(Paths.get(o.get("br")));
     String brPackage = br.substring(br.indexOf("package ") + 8, br.indexOf(';'));
-    for (String pkg : (o.get("extraPackages") + ":" + packageOf(manifest)).split(":")) {
+    for (String pkg : (o.get("extraPackages") == null ? packageOf(manifest) : o.get("extraPackages") + ":" + packageOf(manifest)).split(":")) {
       if (pkg.equals(brPackage)) continue;
       Path file = gen.resolve(pkg.replace('.', '/')).resolve("BR.java");
       Files.createDirectories(file.getParent());
