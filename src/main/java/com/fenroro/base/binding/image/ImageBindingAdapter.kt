@@ -1,6 +1,8 @@
 package com.fenroro.base.binding.image
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
@@ -26,7 +28,7 @@ class ImageBindingAdapter {
             // unbound placeholderRes arrives as 0.
             if (loadBlur) {
                 if (vagoUrl != null) {
-                    val activity = img.context as Activity
+                    val activity = findActivity(img.context)
                     // A destroyed or finishing activity returns before loading and before any
                     // visibility change.
                     if (null == activity || activity.isDestroyed || activity.isFinishing) {
@@ -84,6 +86,15 @@ class ImageBindingAdapter {
         fun setImageState(img: ImageView, state: Boolean, time: Long) {
             img.setTag(R.id.base_image_state, state)
             if (state) breathe(img, time) else BLNAnimationManager.instance.stopAnimation()
+        }
+
+        private fun findActivity(context: Context): Activity? {
+            var ctx: Context? = context
+            while (ctx is ContextWrapper) {
+                if (ctx is Activity) return ctx
+                ctx = ctx.baseContext
+            }
+            return null
         }
 
         private fun breathe(img: ImageView, time: Long) {
