@@ -18,7 +18,8 @@ class RadioGroupBindingAdapter {
         ) {
             // Sends the index and the text of the checked button
             radioGroup.setOnCheckedChangeListener { group, checkedId ->
-                val radioButton = group.findViewById<View>(checkedId) as RadioButton
+                val radioButton = group.findViewById<View>(checkedId) as? RadioButton
+                    ?: return@setOnCheckedChangeListener
                 // The index counts every child, not just RadioButtons, so other views in the group
                 // shift it.
                 val count = radioGroup.childCount
