@@ -35,6 +35,11 @@ class CropImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView
         frame.setEmpty()
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        frame.setEmpty()
+    }
+
     /** Where the picture is drawn, in view coordinates. */
     private fun pictureRect(): RectF {
         val bm = bitmap ?: return RectF()
