@@ -115,6 +115,8 @@ class BLNAnimationManager {
     fun stopAnimation() {
         isStopAnimation = true
         if (animSet != null) {
+            animSet?.removeAllListeners()
+            animSet?.cancel()
             animSet = null
         }
 
