@@ -62,7 +62,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
+import okio.Buffer
 import java.io.File
 import java.util.Random
 
@@ -235,6 +240,22 @@ class BaseServicesTest {
         assertEquals("application/vnd.android.package-archive", installer!!.type)
         assertArrayEquals(apk, cacheFile(installer!!.data!!).readBytes())
         opener.pause().stop().destroy()
+    }
+
+    @Test
+    fun anUpdateDownloadCutShortEndsWithAToastAndNoInstaller() {
+        val cut = MockWebServer()
+        cut.enqueue(MockResponse().setBody(Buffer().write(ByteArray(256 * 1024)))
+            .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+        val opener = screen()
+        UpdateManager.startDownload(opener.get(), cut.url("/update.apk").toString())
+        val progress = ShadowDialog.getLatestDialog() as MaterialDialog
+        await { !progress.isShowing }
+        assertEquals(app.getString(R.string.toast_net_anomaly), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(File(app.cacheDir, "update/update.apk").exists())
+        opener.pause().stop().destroy()
+        cut.shutdown()
     }
 
     @Test

@@ -28,13 +28,14 @@ abstract class FileCallback<T>(private val destFileDir: String, private val dest
         var bufferLength = 0
         var inputStream: InputStream? = null
         var fileOutputStream: FileOutputStream? = null
+        var file: File? = null
         try {
             inputStream = body.byteStream()
             val norFile = File(destFileDir)
             if (!norFile.exists()) {
                 norFile.mkdirs()
             }
-            val file = File(norFile, destFileName)
+            file = File(norFile, destFileName)
             fileOutputStream = FileOutputStream(file)
             // Reads up to 2048 bytes per pass until read returns -1 at end of stream, writing each
             // chunk at its actual length.
@@ -42,13 +43,17 @@ abstract class FileCallback<T>(private val destFileDir: String, private val dest
                 fileOutputStream.write(buffer, 0, bufferLength)
             }
             fileOutputStream.flush()
-            // Progress listening is removed only after a complete, flushed write; when an
-            // exception is caught it stays registered.
+            // Progress listening is removed only after a complete, flushed write; a failed write
+            // removes the partial file and goes on to the download's onError (onFailure).
             unsubscribeFromDownloadState()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            file?.delete()
+            throw e
         } catch (e: IOException) {
             e.printStackTrace()
+            file?.delete()
+            throw e
         } finally {
             try {
                 inputStream?.close()
