@@ -36,7 +36,7 @@ class CommonParamsInterceptor : Interceptor {
         val commonParamsUrlBuilder: HttpUrl.Builder = request.url
             .newBuilder()
             .encodedPath(request.url.encodedPath)
-            .query(request.url.query)
+            .encodedQuery(request.url.encodedQuery)
         //新建的请求
         val newRequestBuilder = request.newBuilder()
         // 判断请求方式,添加公共参数
