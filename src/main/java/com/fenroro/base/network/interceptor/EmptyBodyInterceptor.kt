@@ -18,7 +18,7 @@ class EmptyBodyInterceptor : Interceptor{
         return if (originalResponse.body!!.contentLength() == 0L && originalResponse.code == 200) {
             val body = ResponseBody.create(
                 originalResponse.body!!.contentType(),
-                Gson().toJson("{\"baseJson\"}:5")
+                Gson().toJson(mapOf("baseJson" to 5))
             )
             originalResponse.newBuilder()
                 .body(body)
