@@ -1,5 +1,6 @@
 package com.fenroro.base.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -105,7 +106,11 @@ class WebViewManager private constructor() {
                 val uri: Uri = Uri.parse(downUrl)
                 intent.addCategory(Intent.CATEGORY_BROWSABLE)
                 intent.data = uri
-                mContext.startActivity(intent)
+                try {
+                    mContext.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this URL; the download is not started.
+                }
             }
 
         })
