@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
@@ -43,7 +44,12 @@ class HorizontalRecyclerView @JvmOverloads constructor(
     }
 
     fun setSelectedPosition(position: Int) {
-        smoothScrollToPosition(position)
+        val scroller = object : LinearSmoothScroller(context) {
+            override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int): Int =
+                (boxStart + boxEnd) / 2 - (viewStart + viewEnd) / 2
+        }
+        scroller.targetPosition = position
+        layoutManager?.startSmoothScroll(scroller)
         select(position)
     }
 
