@@ -28,6 +28,8 @@ class OtherCloseCamObserver(
         } else {
             if (LensStatus.status == 0) {
                 viewModel.homeData?.cltCloseCamBigViewVisible = View.VISIBLE
+                activity.bigViewDisposable.clear()
+                HomeActivity.bindingOf(activity)?.constraintLayout2?.removeAllViews()
                 // false marks the overlay as belonging to the other side.
                 SmileManager.instance.showCloseCam(
                     activity.bigViewDisposable,
@@ -43,6 +45,8 @@ class OtherCloseCamObserver(
                 }
             } else {
                 viewModel.homeData?.cltCloseCamSmallViewVisible = View.VISIBLE
+                activity.smallViewDisposable.clear()
+                HomeActivity.bindingOf(activity)?.constraintLayout3?.removeAllViews()
                 SmileManager.instance.showCloseCam(
                     activity.smallViewDisposable,
                     viewModel,

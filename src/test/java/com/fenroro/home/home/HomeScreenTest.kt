@@ -144,6 +144,11 @@ class HomeScreenTest : HomeTestBase() {
         await { vm.homeData.cltCloseCamBigViewVisible == View.VISIBLE }
         assertEquals("The other user turned the camera off", ShadowToast.getTextOfLatestToast())
         assertTrue(home.binding!!.constraintLayout2.getChildAt(0) is ViewPager2)
+        // a second notice replaces the pages rather than stacking another set with its own countdown
+        val toasts = ShadowToast.shownToastCount()
+        backend.push(user, "onCameraClose", mapOf("close_type" to 1))
+        await { ShadowToast.shownToastCount() > toasts }
+        assertEquals(1, home.binding!!.constraintLayout2.childCount)
 
         // a heart arrives
         callAs(bob, "user/sendHeart", "to_uid" to user.uid)
