@@ -193,6 +193,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
+                appOpenAd = null;
+                onAdFinished();
             }
 
             @Override
@@ -238,9 +240,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // This clears the reference even if a different activity was the current one, leaving it
+        // This clears the reference only if the destroyed activity is the current one, leaving it
         // null until the next start or resume.
-        this.currentActivity = null;
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
     }
 
     // on the launch screen, decide after a delay whether to show the open ad or skip it
