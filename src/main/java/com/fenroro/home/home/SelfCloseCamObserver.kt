@@ -64,6 +64,8 @@ class SelfCloseCamObserver(
             if (LensStatus.status == 0) {
                 viewModel.homeData?.cltCloseCamSmallViewVisible =
                     View.VISIBLE
+                activity.smallViewDisposable.clear()
+                HomeActivity.bindingOf(activity)?.constraintLayout3?.removeAllViews()
                 // true marks the overlay as the user's own, and the countdown may be null.
                 SmileManager.instance
                     .showCloseCam(
@@ -84,6 +86,8 @@ class SelfCloseCamObserver(
             } else {
                 viewModel.homeData?.cltCloseCamBigViewVisible =
                     View.VISIBLE
+                activity.bigViewDisposable.clear()
+                HomeActivity.bindingOf(activity)?.constraintLayout2?.removeAllViews()
                 SmileManager.instance
                     .showCloseCam(
                         activity.bigViewDisposable,
