@@ -1,7 +1,7 @@
 package com.fenroro.home.mathing
 
 import androidx.lifecycle.Lifecycle
-import com.fenroro.home.R as R3
+import com.fenroro.home.R
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.fenroro.base.bean.BuyWithCoinData
@@ -60,7 +60,7 @@ class BuyWithCoinObserver(
               "name",
               model.resources()
                   .getString(
-                      R3.string.tcoin_log_buy_success_add_mathing,
+                      R.string.tcoin_log_buy_success_add_mathing,
                       model.addWait()
                   )
           )
@@ -99,7 +99,7 @@ class BuyWithCoinObserver(
               "name",
               model.resources()
                   .getString(
-                      R3.string.tcoin_log_buy_success_add_mathing,
+                      R.string.tcoin_log_buy_success_add_mathing,
                       model.addWait()
                   )
           )

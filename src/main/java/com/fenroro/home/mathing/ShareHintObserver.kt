@@ -2,7 +2,7 @@ package com.fenroro.home.mathing
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.fenroro.home.R as R2
+import com.fenroro.home.R
 import com.fenroro.home.data.MoreMatchPriceListData
 
 /**
@@ -21,7 +21,7 @@ class ShareHintObserver(
       // The non-null assertion throws if the navigation has no instance once the binding exists; a
       // missing add_wait is passed to the format as null.
       getBinding(activity)?.titleNavigation?.getInstance()!!.setTitle(
-          activity.resources.getString(R2.string.txt_more_matching_title, share_hint?.add_wait?.toString())
+          activity.resources.getString(R.string.txt_more_matching_title, share_hint?.add_wait?.toString())
       )
       //设置可见
       getViewModel(activity)?.countVisibility()?.set(View.VISIBLE)
@@ -32,7 +32,7 @@ class ShareHintObserver(
           getViewModel(activity)?.actionText()?.set(
               String.format(
                   model.resources()
-                      .getString(R2.string.txt_matches_add_five), share_success
+                      .getString(R.string.txt_matches_add_five), share_success
               )
           )
           getViewModel(activity)?.timeLayout2Visibility()?.set(View.VISIBLE)

@@ -8,14 +8,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenroro.base.base.BaseActivity
 import com.fenroro.login.BR
-import com.fenroro.login.R as LoginIds
+import com.fenroro.login.R
 import com.fenroro.login.databinding.LoginSexualBinding
 
 @Route(path = "/login/sexual")
 class SexualActivity : BaseActivity<LoginSexualBinding, SexualViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
-        return LoginIds.layout.login_activity_sexual
+        return R.layout.login_activity_sexual
     }
 
     override fun getVariableId(): Int {

@@ -3,7 +3,7 @@ package com.fenroro.login.register
 import androidx.lifecycle.Observer
 import com.fenroro.base.manger.OSSManager
 import com.fenroro.base.utils.GlideUtils
-import com.fenroro.login.R as LoginIds
+import com.fenroro.login.R
 import java.util.Random
 
 class NameChangeObserver(
@@ -22,7 +22,7 @@ class NameChangeObserver(
                 .loadImageWithCallbacks(
                     model.context,
                     t,
-                    LoginIds.mipmap.round_new_head,
+                    R.mipmap.round_new_head,
                     res,
                     it,
                     { },

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.KeyboardUtils
 import com.fenroro.base.utils.toast.ToastUtils2
-import com.fenroro.login.R as LoginIds
+import com.fenroro.login.R
 
 class RegisterSubmitObserver(
     private val model: RegisterViewModel,
@@ -23,12 +23,12 @@ class RegisterSubmitObserver(
             0 -> {
                 val s = model.headUrl.get()
                 if (TextUtils.isEmpty(s)) {
-                    toast.showResShort(LoginIds.string.toast_select_head)
+                    toast.showResShort(R.string.toast_select_head)
                 } else {
                     // Whitespace-only nicknames count as empty.
                     val name = (model.nickname.get() ?: "").trim { it <= ' ' }
                     if (TextUtils.isEmpty(name)) {
-                        toast.showResShort(LoginIds.string.toast_input_name)
+                        toast.showResShort(R.string.toast_input_name)
                         activity.viewBinding()?.phoneInput?.let { KeyboardUtils.showSoftInput(it) }
                     } else {
                         // Registration runs only after both the avatar URL and the trimmed
@@ -46,7 +46,7 @@ class RegisterSubmitObserver(
                     activity.applySex(model.sex)
                     activity.goToStep(2)
                 } else {
-                    toast.showResShort(LoginIds.string.toast_select_sex)
+                    toast.showResShort(R.string.toast_select_sex)
                 }
             }
 
