@@ -97,13 +97,13 @@ class HomeActivity : BaseActivity<HomeActivityBinding, HomeViewModel>() {
     override fun initViewObservable() {
         val vm = viewModel!!
         val data = vm.viewData
-        data.smileClick.observe(this, InitViewObservableLambda7<View>(vm, this))
-        data.smileShake.observe(this, InitViewObservableLambda9<Void>(vm, this))
-        data.loveAnim.observe(this, InitViewObservableLambda12(vm, this))
-        data.frontCamDes.observe(this, InitViewObservableLambda14(vm, this))
-        vm.buyState.cameraData.observe(this, InitViewObservableLambda15(vm, this))
-        data.showAd.observe(this, InitViewObservableLambda17(vm, this))
-        data.selfCameraClosed.observe(this, InitViewObservableLambda24<Boolean>(vm, this))
+        data.smileClick.observe(this, SmileClickObserver<View>(vm, this))
+        data.smileShake.observe(this, SmileShakeObserver<Void>(vm, this))
+        data.loveAnim.observe(this, LoveAnimObserver(vm, this))
+        data.frontCamDes.observe(this, FrontCamDescriptionObserver(vm, this))
+        vm.buyState.cameraData.observe(this, CameraBuySuccessObserver(vm, this))
+        data.showAd.observe(this, ShowAdObserver(vm, this))
+        data.selfCameraClosed.observe(this, CloseCamOverlaysObserver<Boolean>(vm, this))
         data.selfCloseCamChanged.observe(this, SelfCloseCamObserver(vm, this))
         data.otherCameraClosed.observe(this, OtherCloseCamObserver(vm, this))
         data.fakingData.observe(this, FakingDataObserver<MapFakingListData>(this))

@@ -169,7 +169,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
     val tvWomanPop1 = ObservableField<Spanned>()
     val imgToggleHidden = ObservableField(true)
 
-    /** The smile icons: the tapped view goes to the screen (InitViewObservableLambda7). */
+    /** The smile icons: the tapped view goes to the screen (SmileClickObserver). */
     val itemCommand = BindingCommand(object : ParamAction<View> {
         override fun call(t: View) {
             viewData.smileClick.value = t

@@ -7,7 +7,7 @@ import com.fenroro.base.bean.BuyWithCoinData
 import com.fenroro.home.R
 import com.fenroro.home.manager.SmileManager
 
-class InitViewObservableLambda15(
+class CameraBuySuccessObserver(
     private val viewModel: HomeViewModel,
     private val homeActivity: HomeActivity
 ) : Observer<BuyWithCoinData.CameraData> {

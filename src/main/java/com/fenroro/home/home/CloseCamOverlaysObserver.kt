@@ -9,7 +9,7 @@ import com.fenroro.home.manager.SmileManager
  * Lays out the close-camera overlays in two containers: constraintLayout2 is the big one (slot 0)
  * and constraintLayout3 is the small one (slot 1).
  */
-class InitViewObservableLambda24<T>(private val viewModel: HomeViewModel, private val activity: HomeActivity):
+class CloseCamOverlaysObserver<T>(private val viewModel: HomeViewModel, private val activity: HomeActivity):
     Observer<Boolean> {
     override fun onChanged(t: Boolean?) {
         // A null value tears down both overlays. It hides them, clears their work and empties

@@ -9,7 +9,7 @@ import com.fenroro.base.utils.PreferenceUtils
 import com.fenroro.base.utils.UpdateManager
 import com.fenroro.home.manager.HomeManager
 
-class InitViewObservableLambda12(
+class LoveAnimObserver(
     private val viewModel: HomeViewModel,
     private val homeActivity: HomeActivity
 ) : Observer<Void> {

@@ -9,7 +9,7 @@ import com.fenroro.home.manager.SmileManager
  * Handles smile clicks. The emitted View goes to onSmileClick, and handleSmileResult receives its
  * status and optionId.
  */
-class InitViewObservableLambda7<T>(private val viewModel: HomeViewModel, private val activity: HomeActivity):
+class SmileClickObserver<T>(private val viewModel: HomeViewModel, private val activity: HomeActivity):
     Observer<View> {
     override fun onChanged(t: View) {
         SmileManager.instance.onSmileClick(

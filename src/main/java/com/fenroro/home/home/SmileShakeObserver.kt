@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.fenroro.base.rxjava.RxJavaManager
 import com.fenroro.home.manager.SmileManager
 
-class InitViewObservableLambda9<T>(private val viewModel: HomeViewModel, private val activity: HomeActivity):
+class SmileShakeObserver<T>(private val viewModel: HomeViewModel, private val activity: HomeActivity):
     Observer<Void> {
     /**
      * The Void value carries nothing. Each emission starts a schedule on countdownObservable whose

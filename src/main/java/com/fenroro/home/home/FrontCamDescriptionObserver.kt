@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.fenroro.home.manager.HomeManager
 
-class InitViewObservableLambda14(
+class FrontCamDescriptionObserver(
     private val viewModel: HomeViewModel,
     private val homeActivity: HomeActivity
 ) : Observer<String> {

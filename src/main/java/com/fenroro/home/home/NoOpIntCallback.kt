@@ -3,7 +3,7 @@ package com.fenroro.home.home
 /**
  * Shared no-op callback; any Int passed in is ignored.
  */
-object InitViewObservableLambda1 : (Int) -> Unit {
+object NoOpIntCallback : (Int) -> Unit {
     override fun invoke(value: Int) {
     }
 

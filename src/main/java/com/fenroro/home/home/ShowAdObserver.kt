@@ -9,7 +9,7 @@ import com.fenroro.base.websocket.WebSocketManager
 import com.fenroro.base.zego.ChatStatus
 import com.fenroro.home.cmd.HandlerManager
 
-class InitViewObservableLambda17(
+class ShowAdObserver(
     private val viewModel: HomeViewModel,
     private val homeActivity: HomeActivity
 ) : Observer<Void> {
