@@ -84,7 +84,7 @@ class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketLi
                     // The chat begins with the frame's data, then its room (rid) is joined.
                     UserFlowManager.instance.startVideo(
                         viewModel.handler, baseSocketData.data, viewModel.videoConfiguration,
-                        InitWebSocketCall1(this, socketData), InitWebSocketCall4(this)
+                        ServiceStartChatCallback(this, socketData), ServiceStartJoinRoomCallback(this)
                     )
                 }
 
@@ -127,8 +127,8 @@ class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketLi
                         viewModel.handler,
                         baseSocketData?.data,
                         viewModel.videoConfiguration,
-                        InitWebSocketCall2(this, socketData),
-                        InitWebSocketCall6(this))
+                        VideoChatBeginCallback(this, socketData),
+                        VideoChatBeginJoinRoomCallback(this))
                 }
 
                 "onVideoChatStop", "onCustomerServiceStop" -> {
@@ -145,7 +145,7 @@ class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketLi
                         UserFlowManager.instance.stopVideo(
                             viewModel.handler,
                             viewModel.videoConfiguration,
-                            InitWebSocketCall7(this, socketData)
+                            VideoChatStopCallback(this, socketData)
                         )
                     }
                 }
@@ -177,7 +177,7 @@ class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketLi
                     if (ChatStatus.currentStatus() == 1) {
                         viewModel.videoConfiguration = VideoConfigurationData()
                         FakingFlowManager.instance.findFaking(viewModel.handler, viewModel.videoConfiguration,
-                            InitWebSocketCall3(this, socketData))
+                            FakingStartCallback(this, socketData))
                     } else {
                         WebSocketManager.instance.send("video.fakingOver")
                     }
@@ -198,7 +198,7 @@ class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketLi
 
                         // Replacing the configuration keeps no field from an earlier chat.
                         viewModel.videoConfiguration = VideoConfigurationData()
-                        UserFlowManager.instance.findUser(viewModel.handler, InitWebSocketCall5(this, socketData))
+                        UserFlowManager.instance.findUser(viewModel.handler, VideoChatStartCallback(this, socketData))
                     } else {
                         // In any status other than 1 or 2 the start is refused. A non-empty video
                         // field sends the faking stop, otherwise the chat stop.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Passes the socket payload's data to the video-chat handler.
  */
-class InitWebSocketCall5(
+class VideoChatStartCallback(
     val outer: HomeViewModelWebSocketListener,
     val socketData: Ref.ObjectRef<*>,
 ) : Function0<Unit> {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Passes the socket payload's data to the chat-message handler.
  */
-class InitWebSocketCall1(
+class VideoChatBeginCallback(
     val outer: HomeViewModelWebSocketListener,
     val socketData: Ref.ObjectRef<*>,
 ) : Function0<Unit> {

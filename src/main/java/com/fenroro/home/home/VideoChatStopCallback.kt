@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * Closes a chat: records the stop time, saves history when images were uploaded, then signals
  * completion.
  */
-class InitWebSocketCall7(val outer: HomeViewModelWebSocketListener, val socketData: Ref.ObjectRef<*>) :
+class VideoChatStopCallback(val outer: HomeViewModelWebSocketListener, val socketData: Ref.ObjectRef<*>) :
     Function0<Unit> {
 
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.fenroro.home.home
 /**
  * Forwards raw socket text to the view model's text handler.
  */
-class InitWebSocketCall4(val outer: HomeViewModelWebSocketListener) :
+class ServiceStartJoinRoomCallback(val outer: HomeViewModelWebSocketListener) :
     Function1<String, Unit> {
 
     override fun invoke(text: String) {
