@@ -187,11 +187,11 @@ class HomeActivity : BaseActivity<HomeActivityBinding, HomeViewModel>() {
                     vm.startRecording()
                     sendEmptyMessageDelayed(3, RECORD_MILLIS)
                 }
-                3 -> RecordManager.instance.stopRecord(MyHandlerLambda5(this))
+                3 -> RecordManager.instance.stopRecord(RecordTimeUpSendCallback(this))
                 MSG_STOP_RECORD -> {
                     removeMessages(3)
                     val recorder = RecordManager.instance
-                    if (recorder.mMediaRecorder != null) recorder.stopRecord(MyHandlerLambda6(this))
+                    if (recorder.mMediaRecorder != null) recorder.stopRecord(RecordStopSendCallback(this))
                 }
                 6 -> vm.refreshUserInfo()
                 14 -> vm.updateChatStatus(com.fenroro.base.zego.ChatStatus.NORMAL)

@@ -1,6 +1,6 @@
 package com.fenroro.home.home
 
-class MyHandlerLambda5(val handler: HomeActivity.MyHandler) : (String?) -> Unit {
+class RecordTimeUpSendCallback(val handler: HomeActivity.MyHandler) : (String?) -> Unit {
     override fun invoke(p1: String?) {
         p1?.let {
             // Sends the text along with the current user id. Nothing is sent when the activity has
