@@ -1,7 +1,7 @@
 package com.fenroro.home.home
 
 class DialogDismissListener(
-    private val outer: MoreMatchPriceList4
+    private val outer: MoreMatchPriceListObserver
 ) : android.content.DialogInterface.OnDismissListener {
 
     /**

@@ -644,7 +644,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
             .flatMap(CountryListLoadStep(countryList))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(NoOpDisposableConsumer)
-            .subscribe(MoreMatchPriceList4(this, payList, countryList, getLifecycle()))
+            .subscribe(MoreMatchPriceListObserver(this, payList, countryList, getLifecycle()))
     }
 
     /** Buys goods [goodId] (matches or a camera power) with coins; a success shows what was bought. */

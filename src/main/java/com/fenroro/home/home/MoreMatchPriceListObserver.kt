@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * End of the buy-matches chain (HomeViewModel.showMoreMatchDialog): opens the buy-matches dialog, whose
  * confirm buys the chosen package with coins, or first the chosen coin pack when the balance is short.
  */
-class MoreMatchPriceList4(
+class MoreMatchPriceListObserver(
     val viewModel: HomeViewModel,
     private val payList: Ref.ObjectRef<PayCoinPriceListData?>,
     private val countryList: Ref.ObjectRef<ArrayList<CountryListData.CountryList>?>,
