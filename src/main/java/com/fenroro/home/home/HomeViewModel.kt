@@ -169,7 +169,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
     val tvWomanPop1 = ObservableField<Spanned>()
     val imgToggleHidden = ObservableField(true)
 
-    /** The smile icons: the tapped view goes to the screen (InitViewObservableLambda7). */
+    /** The smile icons: the tapped view goes to the screen (SmileClickObserver). */
     val itemCommand = BindingCommand(object : ParamAction<View> {
         override fun call(t: View) {
             viewData.smileClick.value = t
@@ -644,7 +644,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
             .flatMap(CountryListLoadStep(countryList))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(NoOpDisposableConsumer)
-            .subscribe(MoreMatchPriceList4(this, payList, countryList, getLifecycle()))
+            .subscribe(MoreMatchPriceListObserver(this, payList, countryList, getLifecycle()))
     }
 
     /** Buys goods [goodId] (matches or a camera power) with coins; a success shows what was bought. */
