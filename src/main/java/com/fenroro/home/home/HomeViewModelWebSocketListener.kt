@@ -39,10 +39,10 @@ class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketLi
      */
     override fun onConnected() {
         HandlerManager.instance.sendMessage(viewModel.handler, 6)
-        if (ChatStatus.currentStatus() == 3) {
+        if (ChatStatus.current == ChatStatus.CONNECT) {
             viewModel.cancelVideoChat()
         }
-        if (ChatStatus.currentStatus() == 1) {
+        if (ChatStatus.current == ChatStatus.SEEK) {
             viewModel.skipCurrentChat()
         }
     }
@@ -100,9 +100,9 @@ class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketLi
                 }
 
                 "onVideoChatBegin", "onFakingVideoBegin" -> {
-                    // This return leaves onMessage, so in any status but 2 the whole frame is
+                    // This return leaves onMessage, so in any status but PREPARE the whole frame is
                     // dropped, camera state included.
-                    if (ChatStatus.currentStatus() != 2) {
+                    if (ChatStatus.current != ChatStatus.PREPARE) {
                         return
                     }
                     val selfCameraClosedEvent = viewModel.viewData.selfCameraClosed
@@ -172,9 +172,9 @@ class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketLi
                 }
 
                 "onFakingStart" -> {
-                    // Faking starts only from status 1, on a fresh configuration. In any other
+                    // Faking starts only from SEEK, on a fresh configuration. In any other
                     // status the server is told "video.fakingOver" at once.
-                    if (ChatStatus.currentStatus() == 1) {
+                    if (ChatStatus.current == ChatStatus.SEEK) {
                         viewModel.videoConfiguration = VideoConfigurationData()
                         FakingFlowManager.instance.findFaking(viewModel.handler, viewModel.videoConfiguration,
                             FakingStartCallback(this, socketData))
@@ -187,7 +187,7 @@ class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketLi
                     // Message 1 is scheduled for every start command, before the status check and
                     // whatever its result.
                     HandlerManager.instance.sendMessageDelayed(viewModel.handler, 1)
-                    if (ChatStatus.currentStatus() == 1 || ChatStatus.currentStatus() == 2) {
+                    if (ChatStatus.current == ChatStatus.SEEK || ChatStatus.current == ChatStatus.PREPARE) {
                         if (baseSocketData?.cmd == "onVideoChatStart") {
                             KLogManager.instance.logMessage("接收到onVideoChatStart->房间号${baseSocketData.data?.rid}   唯一标识historyId->${baseSocketData.data?.chat_history_id}")
                             CmdPointData.getInstance().setData(
@@ -212,9 +212,9 @@ class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketLi
 
                 "onCloseUserForbid" -> {
                     val forbidData = baseSocketData.data
-                    val chatStatus = ChatStatus.currentStatus()
+                    val chatStatus = ChatStatus.current
 
-                    if (chatStatus == 0) {
+                    if (chatStatus == ChatStatus.NORMAL) {
                         // Only time_remain above 0 or exactly -1 shows the dialog; 0 and other
                         // negatives show nothing. data and time_remain are asserted non-null.
                         if (forbidData?.time_remain!! > 0 || forbidData?.time_remain == -1L){
@@ -223,7 +223,7 @@ class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketLi
                         return
                     }
 
-                    if (chatStatus == 1) {
+                    if (chatStatus == ChatStatus.SEEK) {
                         // Order: the handler queue is cleared, message 1 is rescheduled, faking is
                         // ended, playback stops, status resets, matching stops, then the dialog
                         // may show.
@@ -238,14 +238,14 @@ class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketLi
                         }
                         return
                     }
-                    // Statuses other than 0 and 1 go to handleOtherStatus.
+                    // Statuses other than NORMAL and SEEK go to handleOtherStatus.
                     viewModel.handleOtherStatus(baseSocketData.data)
                 }
 
                 "onGetHeart" -> {
                     // Handle heart event
-                    if (ChatStatus.currentStatus() == 3) {
-                        // Heart, queue number and face updates apply only in status 3 and are
+                    if (ChatStatus.current == ChatStatus.CONNECT) {
+                        // Heart, queue number and face updates apply only in CONNECT and are
                         // dropped otherwise.
                         viewModel.handleHeart(baseSocketData.data)
                     }
@@ -259,7 +259,7 @@ class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketLi
                 "onWaitingListNumber" -> {
                     // Handle waiting list update
                     val listData = baseSocketData.data
-                    if (ChatStatus.currentStatus() == 3) {
+                    if (ChatStatus.current == ChatStatus.CONNECT) {
                         // Fills txt_queue with waitingNumber; data is asserted non-null here.
                         viewModel.homeData.tvQueue = String.format(
                             viewModel.resources().getString(R.string.txt_queue),
@@ -270,7 +270,7 @@ class HomeViewModelWebSocketListener(val viewModel: HomeViewModel) : WebSocketLi
 
                 "onGetFace" -> {
                     // Handle face detection
-                    if (ChatStatus.currentStatus() == 3) {
+                    if (ChatStatus.current == ChatStatus.CONNECT) {
                         viewModel.viewData.faceId.value = baseSocketData.data?.faceId
                     }
                 }

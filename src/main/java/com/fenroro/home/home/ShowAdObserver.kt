@@ -26,8 +26,8 @@ class ShowAdObserver(
                 homeActivity.viewModel?.homeData?.isShowAd = true
             }
 
-            // Types 0 and 1 are handled only while the chat status is 1 or 2.
-            if (ChatStatus.currentStatus() != 1 && ChatStatus.currentStatus() != 2) return@showMobileAd
+            // Types 0 and 1 are handled only while the chat status is SEEK or PREPARE.
+            if (ChatStatus.current != ChatStatus.SEEK && ChatStatus.current != ChatStatus.PREPARE) return@showMobileAd
 
             // Type 0 counts a daily open, sends command 14 to the target and stops matching.
             if (type == 0) {
