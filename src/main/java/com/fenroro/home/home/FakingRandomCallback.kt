@@ -6,9 +6,9 @@ import java.util.Random
 import kotlin.math.min
 
 class FakingRandomCallback(val observer: FakingDataObserver<*>) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(code: Int) {
         // Codes other than 0, 1 and 2 are ignored.
-        when (p1) {
+        when (code) {
             0 -> {
                 // nextInt(10000) + 70000 gives a value from 70000 to 79999.
                 val rNum = Random().nextInt(10000) + 70000

@@ -217,7 +217,7 @@ class HomeActivity : BaseActivity<HomeActivityBinding, HomeViewModel>() {
             root.draw(Canvas(bitmap))
             val file = File(activity.cacheDir, "chat_${System.currentTimeMillis()}.jpg")
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 60, it) }
-            ScreenShotLambda(this).invoke(file.path)
+            ScreenShotCallback(this).invoke(file.path)
         }
 
         override fun onTick(netSpeed: Double?) {

@@ -657,7 +657,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), Repo
                     buyDialogState.buyDialog?.dismiss()
                     val buyDialogData = BuyDialogData(data, data.my_all_match_num ?: 0)
                     HomeManager.instance.showBuySuccessDialog(context, buyDialogData,
-                        BuyGoldSuccessDialogLambda(buyDialogData, this@HomeViewModel, buyDialogData))
+                        BuyGoldSuccessCallback(buyDialogData, this@HomeViewModel, buyDialogData))
                 }
             })
     }

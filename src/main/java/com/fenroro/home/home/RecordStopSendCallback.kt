@@ -1,8 +1,8 @@
 package com.fenroro.home.home
 
 class RecordStopSendCallback(val handler: HomeActivity.MyHandler) : (String?) -> Unit {
-    override fun invoke(p1: String?) {
-        p1?.let {
+    override fun invoke(path: String?) {
+        path?.let {
             // Sends the text along with the current user id. Nothing is sent when the activity has
             // no view model.
             HomeActivity.viewModelOf(handler.activity)?.sendChat(

@@ -7,7 +7,7 @@ import com.fenroro.home.data.BuyDialogData
 /**
  * 金币购买成功后，按类型更新场次或摄像头数据
  */
-internal class BuyGoldSuccessDialogLambda(
+internal class BuyGoldSuccessCallback(
     private val buyDialogData: BuyDialogData,
     private val viewModel: HomeViewModel,
     private val dataInlined: BuyDialogData,
