@@ -13,9 +13,12 @@ import android.graphics.Color
 import android.media.MediaRecorder
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.provider.MediaStore
 import android.view.View
+import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -133,6 +136,12 @@ class BaseServicesTest {
         assertEquals("Pay", screen.findViewById<TextView>(R.id.tv_title_center).text.toString())
         val web = screen.binding!!.contentLayout.getChildAt(0) as CustomWebView
         assertEquals(backend.fileUrl("pay.html"), shadowOf(web).lastLoadedUrl)
+        // a popup the page opens (as pay flows do) keeps the page's cookies
+        CookieManager.getInstance().setCookie(backend.fileUrl("pay.html"), "session=pay1")
+        val popup = Message.obtain(Handler(Looper.getMainLooper()), 0, web.WebViewTransport())
+        assertTrue(shadowOf(web).webChromeClient.onCreateWindow(web, false, true, popup))
+        assertEquals(2, screen.binding!!.contentLayout.childCount)
+        assertEquals("session=pay1", CookieManager.getInstance().getCookie(backend.fileUrl("pay.html")))
 
         val bar = screen.findViewById<ContentLoadingProgressBar>(R.id.progressBar)
         for (progress in listOf(30, 75)) {

@@ -60,7 +60,7 @@ class BaseViewModelViewModel : BaseViewModel(Application()) {
             ): Boolean {
                 newWebView = CustomWebView(context)
 
-                WebViewManager.instance.configureWebView(context, isCache, newWebView!!)
+                WebViewManager.instance.configureWebView(context, isCache, newWebView!!, newSession = false)
                 newWebView!!.webChromeClient = object : WebChromeClient() {
                     override fun onJsAlert(
                         view: WebView?,

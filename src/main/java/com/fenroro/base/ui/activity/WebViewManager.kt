@@ -26,25 +26,27 @@ class WebViewManager private constructor() {
     //endregion
 
     /**
-     * isCache 是否需要缓存
+     * isCache 是否需要缓存; newSession false (a popup the page opens) keeps the app's cookies and disk cache
      */
-    fun configureWebView(mContext: Context, isCache: Boolean, web: WebView): WebView {
+    fun configureWebView(mContext: Context, isCache: Boolean, web: WebView, newSession: Boolean = true): WebView {
         web.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY // 滚动条在WebView外侧显示
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            // Every call wipes all cookies app-wide before enabling them again, so each configured
-            // WebView starts without earlier sessions.
-            CookieManager.getInstance().removeAllCookies(null)
-            CookieManager.getInstance().flush()
-        } else {
-            // Below API 22 the removal goes through CookieSyncManager, and sync writes it to
-            // storage.
-            val cookieSyncManager = CookieSyncManager.createInstance(mContext)
-            cookieSyncManager.startSync()
-            val cookieManager = CookieManager.getInstance()
-            cookieManager.removeAllCookie()
-            cookieManager.removeSessionCookie()
-            cookieSyncManager.stopSync()
-            cookieSyncManager.sync()
+        if (newSession) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+                // A new session wipes all cookies app-wide before enabling them again, so the
+                // WebView starts without earlier sessions.
+                CookieManager.getInstance().removeAllCookies(null)
+                CookieManager.getInstance().flush()
+            } else {
+                // Below API 22 the removal goes through CookieSyncManager, and sync writes it to
+                // storage.
+                val cookieSyncManager = CookieSyncManager.createInstance(mContext)
+                cookieSyncManager.startSync()
+                val cookieManager = CookieManager.getInstance()
+                cookieManager.removeAllCookie()
+                cookieManager.removeSessionCookie()
+                cookieSyncManager.stopSync()
+                cookieSyncManager.sync()
+            }
         }
 
         CookieManager.getInstance().setAcceptCookie(true)
@@ -66,7 +68,7 @@ class WebViewManager private constructor() {
         if (isCache) {//加载缓存
             web.clearCache(false)// 不清理资源缓存
             mWebSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
-        } else {
+        } else if (newSession) {
             // true also deletes disk files; the cache is shared, so every WebView in the app loses
             // it.
             web.clearCache(true)// 清除网页访问留下的缓存,由于内核缓存是全局的因此这个方法不仅仅针对webview而是针对整个应用程序.
