@@ -18,6 +18,7 @@ import com.fenroro.base.binding.adapter.view.BindingAdapters
 import com.fenroro.base.hawk.HawkUtils
 import com.fenroro.base.utils.PreferenceUtils
 import com.fenroro.base.utils.UpdateManager
+import com.fenroro.base.utils.toast.ToastUtils2
 import com.fenroro.onevideo.LaunchActivity
 import com.fenroro.onevideo.host.AppHost
 import com.fenroro.onevideo.host.await
@@ -129,6 +130,19 @@ class BaseKitTest {
         code.performClick()
         assertEquals("INV10001", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertSame("no new toast in the background", toast, ShadowToast.getLatestToast())
+
+        // back in the foreground, a custom view set for toasts is what the next toast shows
+        shadowOf(manager).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(app.packageName, 1, null).apply {
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+        }))
+        val custom = TextView(app)
+        ToastUtils2.setCustomView(custom)
+        try {
+            code.performClick()
+            assertSame(custom, ShadowToast.getLatestToast().view)
+        } finally {
+            ToastUtils2.setCustomView(null)
+        }
     }
 
     @Test

@@ -163,12 +163,12 @@ class ToastUtils2 private constructor() {
                 }
                 if (!isCreated) {
                     toast = Toast.makeText(BaseApplication.getInstance(), sequence, duration)
+                    val toastView = ToastView(BaseApplication.getInstance())
+                    toastView.findViewById<View>(R.id.toastText)
+                    // A null sequence is shown as the text "null".
+                    toastView.setText(sequence.toString())
+                    toast!!.view = toastView
                 }
-                val toastView = ToastView(BaseApplication.getInstance())
-                toastView.findViewById<View>(R.id.toastText)
-                // A null sequence is shown as the text "null".
-                toastView.setText(sequence.toString())
-                toast!!.view = toastView
                 toast!!.setGravity(gravity, xOffset, yOffset);
                 toast!!.show()
             }
