@@ -18,12 +18,12 @@ class CollectionBindings {
             itemBinding: ItemBinding<*>,
             viewModelList: ObservableList<ItemBindingCallback<*>>?
         ) {
-            // A null or empty list returns early, so rows from an earlier call stay on screen.
+            // Old children are cleared first so repeated calls do not stack duplicate rows, and a
+            // null or empty list leaves no rows.
+            viewGroup.removeAllViews()
             if (viewModelList == null || viewModelList.isEmpty()) {
                 return
             }
-            // Old children are cleared first so repeated calls do not stack duplicate rows.
-            viewGroup.removeAllViews()
             val inflater = LayoutInflater.from(viewGroup.context)
             for (bindingCallback in viewModelList) {
                 // Passing true attaches each inflated row to viewGroup, in list order.
